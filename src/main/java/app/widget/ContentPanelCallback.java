@@ -1,0 +1,37 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Variant 0 draws CourseTimetable. Any other variant draws TimetableContent. The constructor's
+ * changed argument is not kept, and a fixed 513 is always passed on.
+ */
+public final class ContentPanelCallback implements K4.e_2 {
+    public final int variant;
+    public final CoursePlugin plugin;
+    public final Context context;
+    public final CourseData data;
+
+    public ContentPanelCallback(CoursePlugin plugin, Context context, CourseData data, int changed, int variant) {
+        this.variant = variant;
+        this.plugin = plugin;
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int variant = this.variant;
+        v.r_2 composer = (v.r_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // The incoming changed value is only cast to Integer. It is not passed on.
+        switch (variant) {
+            case 0:
+                this.plugin.CourseTimetable(this.context, this.data, composer, 513);
+                return y4.l.a;
+            default:
+                this.plugin.TimetableContent(this.context, this.data, composer, 513);
+                return y4.l.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.widget;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws the course list. Any other kind wraps a kind-0 instance in T4.g_2.a, so the same
+ * widget, context and list reach both.
+ */
+public final class CourseListLambda implements K4.e_2 {
+
+    public final int kind;
+
+    public final CourseListWidget widget;
+
+    public final Context context;
+
+    public final Object list;
+
+    public CourseListLambda(CourseListWidget widget, Context context, List list, int kind) {
+        this.kind = kind;
+        this.widget = widget;
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Both branches skip drawing under the same changed and t() condition as the other content
+        // lambdas.
+        switch (this.kind) {
+            case 0:
+                v.r_2 composeScope = (v.r_2) composer;
+                int intValue = ((Number) changed).intValue();
+                if (((intValue & 3) == 2 && composeScope.t()) == true) {
+                    composeScope.H();
+                } else {
+                    k5.g_2 serializer = CourseListWidget.serializer;
+                    this.widget.showCourseList(this.context, (List) this.list, composeScope, 512);
+                }
+                return y4.l.a;
+            default:
+                v.r_2 composeScope2 = (v.r_2) composer;
+                int intValue2 = ((Number) changed).intValue();
+                if (((intValue2 & 3) == 2 && composeScope2.t()) == true) {
+                    composeScope2.H();
+                } else {
+                    T4.g_2.a(null, E1_2.g(composeScope2, 1922010260, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48);
+                }
+                return y4.l.a;
+        }
+    }
+}

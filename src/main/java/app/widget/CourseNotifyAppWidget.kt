@@ -1,0 +1,190 @@
+package app.widget
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import com.google.android.gms.internal.auth.o_2
+import com.google.android.gms.internal.measurement.G1_2
+import com.google.android.gms.internal.measurement.M1_2
+import java.util.Calendar
+
+class CourseNotifyAppWidget : q0.N_2() {
+
+    /**
+     * Missing, empty or unparsable course_notify data all give a null nextCourse, which shows the
+     * no-class view.
+     */
+    override suspend fun b(context: Context) {
+        val prefs = context.getSharedPreferences("ap_common_plugin", 0)
+        val raw = prefs.getString("course_notify", "")
+        val cd = try {
+            if (raw.isNullOrEmpty()) null else json.a(CourseData.serializer(), raw)
+        } catch (_: Exception) {
+            null
+        }
+        val nextCourse = if (cd != null) nextCourseComputed(cd) else null
+
+        G1_2.o {
+            GlanceContent(context, nextCourse)
+        }
+    }
+
+    @Composable
+    fun GlanceContent(context: Context, nextCourse: NextCourse?) {
+        val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val modifier = k2.f_2.e(o_2.k(T4.g_2.k(o0.l.a), 16), primaryColors)
+        // Tapping the widget opens the app's launcher activity when there is one
+        val clickModifier: o0.n_2 = if (launchIntent?.component != null) {
+            p0.b_2(M1_2.d(launchIntent.component!!))
+        } else {
+            o0.l.a
+        }
+        M1_2.a(modifier.d(clickModifier), w0.c_2.e) {
+            Column(
+                modifier = GlanceModifier.fillMaxWidth(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (nextCourse != null) {
+                    if (nextCourse.countdown >= 0) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Row(
+                                modifier = GlanceModifier
+                                    .background(primaryColors)
+                                    .cornerRadius(12.dp)
+                                    .padding(horizontal = 10.dp, vertical = 4.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                Text(
+                                    text = "⏰",
+                                    style = TextStyle(fontSize = 14.sp, color = ColorProvider(titleColor))
+                                )
+                                // The countdown is whole minutes rounded down, so a class 59
+                                // seconds away shows 0.
+                                Text(
+                                    text = " ${nextCourse.countdown}分钟后上课",
+                                    style = TextStyle(
+                                        fontSize = 13.sp,
+                                        fontWeight = FontWeight.Medium,
+                                        color = ColorProvider(titleColor)
+                                    )
+                                )
+                            }
+                            Text(
+                                text = nextCourse.courseName,
+                                style = TextStyle(fontSize = 17.sp, fontWeight = FontWeight.Bold, color = textColors)
+                            )
+                            Text(
+                                text = "${nextCourse.time} ${nextCourse.location}",
+                                style = TextStyle(fontSize = 13.sp, color = textColors)
+                            )
+                        }
+                    } else {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Text(text = "📚", style = TextStyle(fontSize = 20.sp))
+                            Text(
+                                text = "下节课: ${nextCourse.courseName}",
+                                style = TextStyle(fontSize = 11.sp, color = textColors)
+                            )
+                            Text(
+                                text = "${nextCourse.time}  ${nextCourse.location}",
+                                style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Bold, color = textColors)
+                            )
+                        }
+                    }
+                } else {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(text = "🎉", style = TextStyle(fontSize = 22.sp))
+                        Text(
+                            text = "无课",
+                            style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium, color = textColors)
+                        )
+                        Text(
+                            text = "放松一下吧~",
+                            style = TextStyle(fontSize = 11.sp, color = textColors)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns today's section that starts soonest after now, or null when none is left today.
+     * Later weekdays are never looked at.
+     */
+    private fun nextCourseComputed(cd: CourseData): NextCourse? {
+        val now = Calendar.getInstance()
+        // Calendar counts Sunday as 1; the schedule numbers Monday as 1 and Sunday as 7
+        val todayDow = now.let { if (it.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) 7 else it.get(Calendar.DAY_OF_WEEK) - 1 }
+        val nowMs = now.timeInMillis
+
+        // Starting at Long.MAX_VALUE lets the first future section found always win.
+        var bestCountdownMs = Long.MAX_VALUE
+        var best: NextCourse? = null
+
+        val sdf1 = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+        val sdf2 = java.text.SimpleDateFormat("HHmm", java.util.Locale.getDefault())
+        for (course in cd.courses) {
+            for (section in course.sections) {
+                if (section.weekday != todayDow) continue
+                // section.index is used directly as a position in timeCodes, and indexes past the
+                // end are skipped.
+                if (section.index >= cd.timeCodes.size) continue
+                val tc = cd.timeCodes[section.index]
+                // A four-character time such as "0810" is read as HHmm. Anything else is read as
+                // HH:mm, such as "08:10".
+                val d = if (tc.time.length == 4) sdf2.parse(tc.time) else sdf1.parse(tc.time)
+                if (d != null) {
+                    // Only hour and minute come from the parsed time. The date stays today and
+                    // seconds are set to 0.
+                    val cal = Calendar.getInstance()
+                    val h = Calendar.getInstance().apply { time = d }
+                    cal.set(Calendar.HOUR_OF_DAY, h.get(Calendar.HOUR_OF_DAY))
+                    cal.set(Calendar.MINUTE, h.get(Calendar.MINUTE))
+                    cal.set(Calendar.SECOND, 0)
+                    val coursMs = cal.timeInMillis
+                    val diff = coursMs - nowMs
+                    // Strictly positive, so a section starting now or earlier is passed over. On
+                    // equal times the first one found is kept.
+                    if (diff > 0 && diff < bestCountdownMs) {
+                        bestCountdownMs = diff
+                        best = NextCourse(
+                            (diff / 60000).toInt(),
+                            course.name,
+                            tc.time,
+                            course.location?.joinNonEmpty() ?: ""
+                        )
+                    }
+                }
+            }
+        }
+        return best
+    }
+
+    companion object {
+        /**
+         * Fields in the stored JSON that CourseData lacks are skipped rather than failing the
+         * parse.
+         */
+        val json = o_2.f { ignoreUnknownKeys = true }
+
+        val primaryColors = v0.a_2(F.a_2.c, o_2.e(0xFF1A1C2E))
+        val titleColor = o_2.e(0xFF2673FF)
+        val accentColors = v0.a_2(o_2.e(0xFF757575), o_2.e(0xFF9E9E9E))
+        val textColors = v0.a_2(F.a_2.b, o_2.e(0xFFE0E0E0))
+    }
+}

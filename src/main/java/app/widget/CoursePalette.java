@@ -1,0 +1,81 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the default course colors and reads per-theme palette and foreground overrides from shared
+ * preferences.
+ */
+public abstract class CoursePalette {
+    public static final List<F.a_2> PALETTE;
+
+    static {
+        F.a_2[] colors = {new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284246976L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4280723098L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293874512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4289415100L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4282557941L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294930499L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284922730L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294953512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4287458915L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286091420L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293673082L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286470082L))};
+        PALETTE = z4.k_2.H(colors);
+    }
+
+    public static ResolvedColors loadPalette(Context context) {
+        L4.j_2.e("context", context);
+        SharedPreferences prefs = context.getSharedPreferences("ap_common_plugin", 0);
+        // Masking with 48 keeps the night-mode bits of uiMode, and 32 is the "night yes" value.
+        // Any other mode uses the light keys.
+        boolean isDark = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        String paletteKey = isDark ? "course_palette_dark_colors" : "course_palette_colors";
+        String foregroundKey = isDark ? "course_palette_dark_foreground" : "course_palette_foreground";
+        String paletteText = prefs.getString(paletteKey, null);
+        // A dark theme with no palette of its own reuses the light palette text before the
+        // defaults are used.
+        if (paletteText == null) {
+            paletteText = prefs.getString("course_palette_colors", null);
+        }
+        // Long.MIN_VALUE means "not stored", so a stored value equal to it also counts as absent.
+        Long l = prefs.getLong(foregroundKey, Long.MIN_VALUE);
+        Long themedForeground = l != Long.MIN_VALUE ? l : null;
+        long fallbackForeground = Long.MIN_VALUE;
+        long parsedForeground = (themedForeground != null ? themedForeground.longValue() : prefs.getLong("course_palette_foreground", Long.MIN_VALUE));
+        List colors = PALETTE;
+        if (paletteText != null) {
+            ArrayList colorsList = new ArrayList();
+            // Each comma-separated entry is trimmed and parsed on its own. Entries that do not
+            // parse are dropped without error.
+            for (String part : (Iterable<String>) T4.f_2.Y(paletteText, new String[]{","})) {
+                Number parsedColor = T4.m_2.L(T4.f_2.c0(part).toString());
+                F.a_2 color = null;
+                if (parsedColor != null) {
+                    long value = toOpaqueArgb(parsedColor.longValue());
+                    color = new F.a_2(value);
+                }
+                if (color != null) {
+                    colorsList.add(color);
+                }
+            }
+            List fallback = ((List<F.a_2>) colorsList);
+            // If every entry was dropped, for example for empty text, the default PALETTE is used
+            // rather than an empty list.
+            if (fallback.isEmpty()) {
+                fallback = null;
+            }
+            List candidate = fallback;
+            if (candidate == null) {
+                candidate = PALETTE;
+            }
+            colors = candidate;
+        }
+        // When neither foreground key holds a value, F.a_2.c is used.
+        long foreground = parsedForeground != fallbackForeground ? toOpaqueArgb(parsedForeground) : F.a_2.c;
+        return new ResolvedColors(colors, foreground);
+    }
+
+    // Packs the stored ARGB bytes into the upper 32 bits of a color value.
+    public static long toOpaqueArgb(long argb) {
+        int ignored = F.a_2.d;
+        // Bits above the low 32 are dropped. For example, 0xFF112233 becomes 0xFF11223300000000.
+        // Sign extension from the int cast does no harm because the shift discards the upper half.
+        return (long) ((int) (argb & 0xffL) & 0xff | (((int) (argb >> 24 & 0xffL) & 0xff) << 24
+                | ((int) (argb >> 16 & 0xffL) & 0xff) << 16 | ((int) (argb >> 8 & 0xffL) & 0xff) << 8)) << 32;
+    }
+}

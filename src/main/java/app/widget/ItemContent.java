@@ -1,0 +1,61 @@
+package app.widget;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.h2_2;
+
+import java.util.List;
+
+/**
+ * Wraps LabelContent in a column. Variant 0 is for a course, using number as its span. Variant 1
+ * is for a time-slot row, using number as an index into timeCodes.
+ */
+public final class ItemContent implements K4.e_2 {
+    public final int variant;
+    public final int number;
+    public final Object item;
+
+    public ItemContent(int number, Course item) {
+        this.variant = 0;
+        this.number = number;
+        this.item = item;
+    }
+
+    public ItemContent(CourseData item, int number) {
+        this.variant = 1;
+        this.item = item;
+        this.number = number;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.variant) {
+            case 0: {
+                v.r_2 composer = (v.r_2) composerObj;
+                // Drawing is skipped only when the low two changed bits equal 2 and composer.t()
+                // holds. Otherwise the label is composed.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
+                    composer.H();
+                } else {
+                    h2_2.a(i2.a_2.u(o0.l.a, 2), 0, 1, E1_2.g(composer, 542257203, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
+                }
+                return y4.l.a;
+            }
+            default: {
+                v.r_2 composer = (v.r_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
+                    composer.H();
+                } else {
+                    CourseData courseData = (CourseData) this.item;
+                    List slots = courseData.timeCodes;
+                    L4.j_2.e("<this>", slots);
+                    int index = this.number;
+                    // A negative or out-of-range index yields a null slot. LabelContent then shows
+                    // the index itself, so index 12 with 10 slots shows "12".
+                    TimeSlot slot = (TimeSlot) (index >= 0 && index < slots.size() ? slots.get(index) : null);
+                    h2_2.a(null, 0, 1, E1_2.g(composer, 800452948, new LabelContent(slot, index)), composer, 3072, 3);
+                }
+                return y4.l.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.widget;
+
+/**
+ * Draws one CourseItem with the captured span and single flag.
+ */
+public final class ItemSelector implements K4.e_2 {
+    public final CoursePlugin plugin;
+    public final Course course;
+    public final long timestamp;
+    public final int span;
+    public final boolean single;
+    public final int changed;
+
+    public ItemSelector(CoursePlugin plugin, Course course, long timestamp, int span, boolean single, int changed) {
+        this.plugin = plugin;
+        this.course = course;
+        this.timestamp = timestamp;
+        this.span = span;
+        this.single = single;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        v.r_2 composer = (v.r_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // The captured flags are forwarded with the low bit set. The caller's own changed value is
+        // only cast.
+        int flags = this.changed | 1;
+        this.plugin.CourseItem(this.course, this.timestamp, this.span, this.single, composer, flags);
+        return y4.l.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.widget;
+
+/**
+ * The constructor used fixes the variant. Variant 0 draws a course name and location. Variant 1
+ * draws a time-slot label and time.
+ */
+public final class LabelContent implements K4.f_2 {
+    public final int variant;
+    public final int number;
+    public final Object item;
+
+    public LabelContent(int number, Course item) {
+        this.variant = 0;
+        this.number = number;
+        this.item = item;
+    }
+
+    public LabelContent(TimeSlot item, int number) {
+        this.variant = 1;
+        this.item = item;
+        this.number = number;
+    }
+
+    @Override
+    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.variant) {
+            case 0: {
+                w0.h_2 scope = (w0.h_2) scopeObj;
+                v.r_2 composer = (v.r_2) composerObj;
+                ((Number) changedObj).intValue();
+                L4.j_2.e("$this$Column", scope);
+                // When number is above 1, the title allows 8 characters instead of 4, uses size 10
+                // instead of 9, and may take 3 lines instead of 2.
+                int maxLength = this.number > 1 ? 8 : 4;
+                Course course = (Course) this.item;
+                String title = course.name;
+                // Titles within maxLength are passed through untouched.
+                if (title.length() > maxLength) {
+                    title = T4.f_2.b0(maxLength, title);
+                }
+                long color = F.a_2.c;
+                B0.h_2 titleBrush = new B0.h_2(color);
+                long titleSize = T4.g_2.n(this.number > 1 ? 10 : 9);
+                H.c_2 titleFontSize = new H.c_2(titleSize);
+                A0.b_2 titleWeight = new A0.b_2(700);
+                A0.c_2 titleStyle = new A0.c_2();
+                W2.u0_2.c(title, null, new A0.h_2(titleBrush, titleFontSize, titleWeight, titleStyle, 104), this.number > 1 ? 3 : 2, composer, 0, 2);
+                Location location = course.location;
+                // The location line is drawn only when a location exists and its joined text is
+                // non-empty.
+                String place = location != null ? location.joinNonEmpty() : null;
+                if (place != null && place.length() != 0) {
+                    // The location color is derived from the title color, with 0.8 passed
+                    // alongside its components.
+                    B0.h_2 placeBrush = new B0.h_2(com.google.android.gms.internal.auth.o_2.d(F.a_2.d(color), F.a_2.c(color), F.a_2.b(color), 0.8f, G.e_2.e[(int) (color & 63)]));
+                    long placeSize = T4.g_2.n(7);
+                    H.c_2 placeFontSize = new H.c_2(placeSize);
+                    A0.c_2 placeStyle = new A0.c_2();
+                    W2.u0_2.c(place, null, new A0.h_2(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
+                }
+                return y4.l.a;
+            }
+            default: {
+                w0.h_2 scope = (w0.h_2) scopeObj;
+                v.r_2 composer = (v.r_2) composerObj;
+                ((Number) changedObj).intValue();
+                L4.j_2.e("$this$Column", scope);
+                TimeSlot slot = (TimeSlot) this.item;
+                String label = slot != null ? slot.label : null;
+                // With no slot or no slot label, the number is shown as text, so 3 shows as "3".
+                if (label == null) {
+                    label = String.valueOf(this.number);
+                }
+                v0.a_2 neutral = CoursePlugin.colorNeutral;
+                long labelSize = T4.g_2.n(10);
+                H.c_2 labelFontSize = new H.c_2(labelSize);
+                A0.b_2 labelWeight = new A0.b_2(500);
+                W2.u0_2.c(label, null, new A0.h_2(neutral, labelFontSize, labelWeight, null, 120), 0, composer, 0, 10);
+                // A null slot draws only the label, with no time line.
+                if (slot != null) {
+                    long timeSize = T4.g_2.n(7);
+                    H.c_2 timeFontSize = new H.c_2(timeSize);
+                    A0.h_2 timeStyle = new A0.h_2(neutral, timeFontSize, null, null, 124);
+                    W2.u0_2.c(slot.time, null, timeStyle, 0, composer, 0, 10);
+                }
+                return y4.l.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.widget;
+
+public final class LoadContinuation extends D4.c_2 {
+    public Object result;
+    public int label;
+    public final CoursePlugin owner;
+
+    public LoadContinuation(CoursePlugin owner, D4.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so loadCourseNotify reuses it.
+        label |= Integer.MIN_VALUE;
+        owner.loadCourseNotify(null, this);
+        return C4.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,44 @@
+package app.widget;
+
+import java.util.List;
+
+/**
+ * Pairs a color list with one foreground value stored as a long. Equality and hash cover both
+ * fields.
+ */
+public final class ResolvedColors {
+    public final List colors;
+    public final long foreground;
+
+    public ResolvedColors(List colors, long foreground) {
+        L4.j_2.e("colors", colors);
+        this.colors = colors;
+        this.foreground = foreground;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResolvedColors)) {
+            return false;
+        }
+        ResolvedColors resolvedColors = (ResolvedColors) obj;
+        if (!L4.j_2.a(this.colors, resolvedColors.colors)) {
+            return false;
+        }
+        int colorCode = F.a_2.d;
+        // The foreground is compared as a raw long.
+        return this.foreground == resolvedColors.foreground;
+    }
+
+    public int hashCode() {
+        int colorCode = F.a_2.d;
+        return Long.hashCode(this.foreground) + (this.colors.hashCode() * 31);
+    }
+
+    public String toString() {
+        // The foreground is formatted through F.a_2.e instead of printed as a raw long.
+        return "Resolved(colors=" + this.colors + ", foreground=" + F.a_2.e(this.foreground) + ")";
+    }
+}

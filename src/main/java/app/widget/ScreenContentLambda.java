@@ -1,0 +1,169 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.Calendar;
+
+/**
+ * Holds one of eight text-drawing bodies picked by kind. For kinds 0 to 6, captured is a Context;
+ * for any other kind it is the text itself.
+ */
+public final class ScreenContentLambda implements K4.e_2 {
+
+    public final int kind;
+
+    public final Object captured;
+
+    public ScreenContentLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Every branch returns y4.l.a. When the low two bits of changed equal 2 and
+        // composeScope.t() is true, it calls H() and draws nothing.
+        switch (this.kind) {
+            case 0:
+                v.r_2 composeScope = (v.r_2) composer;
+                int intValue = ((Number) changed).intValue();
+                if (((intValue & 3) == 2 && composeScope.t()) == true) {
+                    composeScope.H();
+                } else {
+                    // Kinds 0 to 4 and 6 differ only in string resource, color, size, and whether
+                    // a weight of 700 or a style object is set. The last A0.h_2 argument follows
+                    // that choice: 120 with a weight, 108 with a style.
+                    String string = ((Context) this.captured).getString(2131755073);
+                    L4.j_2.d("getString(...)", string);
+                    v0.a_2 color = NextCourseWidget.highlightColors;
+                    H.c_2 fontSize = new H.c_2(T4.g_2.n(18));
+                    A0.b_2 fontWeight = new A0.b_2(700);
+                    A0.h_2 textStyle = new A0.h_2(color, fontSize, fontWeight, null, 120);
+                    W2.u0_2.c(string, null, textStyle, 0, composeScope, 0, 10);
+                }
+                return y4.l.a;
+            case 1:
+                v.r_2 composeScope2 = (v.r_2) composer;
+                int intValue2 = ((Number) changed).intValue();
+                if (((intValue2 & 3) == 2 && composeScope2.t()) == true) {
+                    composeScope2.H();
+                } else {
+                    String string2 = ((Context) this.captured).getString(2131755093);
+                    L4.j_2.d("getString(...)", string2);
+                    v0.a_2 color2 = CoursePlugin.colorWarning;
+                    H.c_2 fontSize2 = new H.c_2(T4.g_2.n(14));
+                    A0.c_2 fontStyle2 = new A0.c_2();
+                    A0.h_2 textStyle2 = new A0.h_2(color2, fontSize2, null, fontStyle2, 108);
+                    W2.u0_2.c(string2, null, textStyle2, 0, composeScope2, 0, 10);
+                }
+                return y4.l.a;
+            case 2:
+                v.r_2 composeScope3 = (v.r_2) composer;
+                int intValue3 = ((Number) changed).intValue();
+                if (((intValue3 & 3) == 2 && composeScope3.t()) == true) {
+                    composeScope3.H();
+                } else {
+                    String string3 = ((Context) this.captured).getString(2131755075);
+                    L4.j_2.d("getString(...)", string3);
+                    v0.a_2 color3 = CoursePlugin.colorSuccess;
+                    H.c_2 fontSize3 = new H.c_2(T4.g_2.n(13));
+                    A0.b_2 fontWeight3 = new A0.b_2(700);
+                    A0.h_2 textStyle3 = new A0.h_2(color3, fontSize3, fontWeight3, null, 120);
+                    W2.u0_2.c(string3, null, textStyle3, 0, composeScope3, 0, 10);
+                }
+                return y4.l.a;
+            case 3:
+                v.r_2 composeScope4 = (v.r_2) composer;
+                int intValue4 = ((Number) changed).intValue();
+                if (((intValue4 & 3) == 2 && composeScope4.t()) == true) {
+                    composeScope4.H();
+                } else {
+                    String string4 = ((Context) this.captured).getString(2131755101);
+                    L4.j_2.d("getString(...)", string4);
+                    B0.h_2 colorProvider4 = new B0.h_2(F.a_2.c);
+                    H.c_2 fontSize4 = new H.c_2(T4.g_2.n(13));
+                    A0.b_2 fontWeight4 = new A0.b_2(700);
+                    A0.h_2 textStyle4 = new A0.h_2(colorProvider4, fontSize4, fontWeight4, null, 120);
+                    W2.u0_2.c(string4, null, textStyle4, 0, composeScope4, 0, 10);
+                }
+                return y4.l.a;
+            case 4:
+                v.r_2 composeScope5 = (v.r_2) composer;
+                int intValue5 = ((Number) changed).intValue();
+                if (((intValue5 & 3) == 2 && composeScope5.t()) == true) {
+                    composeScope5.H();
+                } else {
+                    String string5 = ((Context) this.captured).getString(2131755094);
+                    L4.j_2.d("getString(...)", string5);
+                    v0.a_2 color5 = BarcodeAppWidget.backgroundColors;
+                    H.c_2 fontSize5 = new H.c_2(T4.g_2.n(13));
+                    A0.c_2 fontStyle5 = new A0.c_2();
+                    A0.h_2 textStyle5 = new A0.h_2(color5, fontSize5, null, fontStyle5, 108);
+                    W2.u0_2.c(string5, null, textStyle5, 0, composeScope5, 0, 10);
+                }
+                return y4.l.a;
+            case 5:
+                v.r_2 composeScope6 = (v.r_2) composer;
+                int intValue6 = ((Number) changed).intValue();
+                if (((intValue6 & 3) == 2 && composeScope6.t()) == true) {
+                    composeScope6.H();
+                } else {
+                    // Calendar.getInstance uses the default time zone and locale, so the day named
+                    // follows the device settings.
+                    Calendar calendar = Calendar.getInstance();
+                    String[] stringArray = ((Context) this.captured).getResources().getStringArray(2130903040);
+                    L4.j_2.d("getStringArray(...)", stringArray);
+                    // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 to 7. Sunday (1) maps to
+                    // 6, Monday (2) to 0 and Saturday (7) to 5.
+                    int dayOfWeek = calendar.get(7);
+                    // Calendar counts Sunday as 1; the name array starts on Monday
+                    int dayIndex = dayOfWeek == 1 ? 6 : dayOfWeek - 2;
+                    // If the array is too short for the index, the name is empty and the label
+                    // ends in " ()" instead of throwing.
+                    String str = (dayIndex < 0 || dayIndex >= stringArray.length) ? "" : stringArray[dayIndex];
+                    StringBuilder sb = new StringBuilder();
+                    // The day name is appended in parentheses after the base text, giving the form
+                    // "text (day)".
+                    sb.append(((Context) this.captured).getString(2131755107));
+                    sb.append(" (").append(str).append(")");
+                    String string6 = sb.toString();
+                    B0.h_2 colorProvider6 = new B0.h_2(F.a_2.c);
+                    H.c_2 fontSize6 = new H.c_2(T4.g_2.n(13));
+                    A0.b_2 fontWeight6 = new A0.b_2(700);
+                    A0.h_2 textStyle6 = new A0.h_2(colorProvider6, fontSize6, fontWeight6, null, 120);
+                    W2.u0_2.c(string6, null, textStyle6, 0, composeScope6, 0, 10);
+                }
+                return y4.l.a;
+            case 6:
+                v.r_2 composeScope7 = (v.r_2) composer;
+                int intValue7 = ((Number) changed).intValue();
+                if (((intValue7 & 3) == 2 && composeScope7.t()) == true) {
+                    composeScope7.H();
+                } else {
+                    String string7 = ((Context) this.captured).getString(2131755105);
+                    L4.j_2.d("getString(...)", string7);
+                    v0.a_2 color7 = CourseListWidget.alertColors;
+                    H.c_2 fontSize7 = new H.c_2(T4.g_2.n(14));
+                    A0.c_2 fontStyle7 = new A0.c_2();
+                    A0.h_2 textStyle7 = new A0.h_2(color7, fontSize7, null, fontStyle7, 108);
+                    W2.u0_2.c(string7, null, textStyle7, 0, composeScope7, 0, 10);
+                }
+                return y4.l.a;
+            default:
+                // Any kind outside 0 to 6 lands here, so captured must be a String or the cast
+                // fails.
+                v.r_2 composeScope8 = (v.r_2) composer;
+                int intValue8 = ((Number) changed).intValue();
+                if (((intValue8 & 3) == 2 && composeScope8.t()) == true) {
+                    composeScope8.H();
+                } else {
+                    v0.a_2 color8 = NextCourseWidget.alertColors;
+                    H.c_2 fontSize8 = new H.c_2(T4.g_2.n(16));
+                    A0.c_2 fontStyle8 = new A0.c_2();
+                    A0.h_2 textStyle8 = new A0.h_2(color8, fontSize8, null, fontStyle8, 108);
+                    W2.u0_2.c((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);
+                }
+                return y4.l.a;
+        }
+    }
+}

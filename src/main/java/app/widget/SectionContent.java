@@ -1,0 +1,40 @@
+package app.widget;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.M1_2;
+
+/**
+ * Draws the status badge with content, then the course label column. The span is passed as the
+ * label number.
+ */
+public final class SectionContent implements K4.e_2 {
+    public final CoursePlugin plugin;
+    public final long timestamp;
+    public final boolean locked;
+    public final int span;
+    public final Course course;
+
+    public SectionContent(CoursePlugin plugin, long timestamp, boolean locked, int span, Course course) {
+        this.plugin = plugin;
+        this.timestamp = timestamp;
+        this.locked = locked;
+        this.span = span;
+        this.course = course;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        v.r_2 composer = (v.r_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
+            composer.H();
+        } else {
+            CoursePlugin plugin = this.plugin;
+            long timestamp = this.timestamp;
+            // withContent is true here. SectionLayout passes false for the same badge.
+            plugin.StatusBadge(timestamp, true, this.locked, composer, 4096);
+            // With a span above 1, LabelContent allows longer and larger titles.
+            M1_2.a(T4.g_2.k(o0.l.a), w0.c_2.e, E1_2.g(composer, 1196747625, new ItemContent(this.span, this.course)), composer, 384, 0);
+        }
+        return y4.l.a;
+    }
+}

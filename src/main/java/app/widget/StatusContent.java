@@ -1,0 +1,80 @@
+package app.widget;
+
+/**
+ * Picks what a cell shows, in this priority: a single-row course, a multi-row course, a locked
+ * icon, an unlocked icon, or nothing.
+ */
+public final class StatusContent implements K4.e_2 {
+    public final boolean hasCourse;
+    public final Integer span;
+    public final CoursePlugin plugin;
+    public final Course course;
+    public final long timestamp;
+    public final boolean lockedIcon;
+    public final boolean unlockedIcon;
+
+    public StatusContent(boolean hasCourse, Integer span, CoursePlugin plugin, Course course, long timestamp, boolean lockedIcon, boolean unlockedIcon) {
+        this.hasCourse = hasCourse;
+        this.span = span;
+        this.plugin = plugin;
+        this.course = course;
+        this.timestamp = timestamp;
+        this.lockedIcon = lockedIcon;
+        this.unlockedIcon = unlockedIcon;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        v.r_2 composer = (v.r_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
+            boolean hasCourse = this.hasCourse;
+            Integer span = this.span;
+            // single needs a span of exactly 1. A course with a span of 0 or below falls through
+            // to the icon branches.
+            boolean single = hasCourse && span != null && span.intValue() == 1;
+            int multiple = 0;
+            if (hasCourse) {
+                // span must be non-null whenever hasCourse is true, because intValue is read right
+                // after.
+                L4.j_2.b(span);
+                if (span.intValue() > 1) {
+                    multiple = 1;
+                }
+            }
+            Course course = this.course;
+            if (single) {
+                // Every branch, the empty one included, calls L with its own key and then
+                // m(false). Keep them paired and the keys distinct when adding branches.
+                composer.L(-619625842);
+                L4.j_2.b(course);
+                k5.g_2 json = CoursePlugin.json;
+                this.plugin.CourseItem(course, this.timestamp, 1, true, composer, 290176);
+                composer.m(false);
+            } else if (multiple != 0) {
+                composer.L(-619614508);
+                L4.j_2.b(course);
+                L4.j_2.b(span);
+                int spanValue = span.intValue();
+                k5.g_2 json = CoursePlugin.json;
+                this.plugin.CourseItem(course, this.timestamp, spanValue, false, composer, 289792);
+                composer.m(false);
+            } else if (this.lockedIcon) {
+                composer.L(-619603296);
+                k5.g_2 json = CoursePlugin.json;
+                this.plugin.StatusIcon(this.timestamp, true, composer, 560);
+                composer.m(false);
+            } else if (this.unlockedIcon) {
+                composer.L(-619596415);
+                k5.g_2 json = CoursePlugin.json;
+                this.plugin.StatusIcon(this.timestamp, false, composer, 560);
+                composer.m(false);
+            } else {
+                composer.L(-2027431354);
+                composer.m(false);
+            }
+        } else {
+            composer.H();
+        }
+        return y4.l.a;
+    }
+}

@@ -1,0 +1,132 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.M1_2;
+import com.google.android.gms.internal.measurement.h2_2;
+
+/**
+ * The mode depends only on constructor parameter order. Swapping photo and context in a call
+ * switches between the two layouts.
+ */
+public final class StudentIdCardContent implements K4.f_2 {
+    public final Context context;
+    public final StudentInfo info;
+    public final Bitmap photo;
+    public final int mode;
+
+    /**
+     * Mode 1 draws the outer layout: a header in primaryColors, then either a placeholder or the
+     * card.
+     */
+    public StudentIdCardContent(StudentInfo info, Context context, Bitmap photo) {
+        this.mode = 1;
+        this.info = info;
+        this.photo = photo;
+        this.context = context;
+    }
+
+    /**
+     * Mode 0 draws the card body: name, department, id, photo and a hint line.
+     */
+    public StudentIdCardContent(StudentInfo info, Bitmap photo, Context context) {
+        this.mode = 0;
+        this.info = info;
+        this.context = context;
+        this.photo = photo;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (mode) {
+            case 0: {
+                w0.h_2 columnScope = (w0.h_2) obj;
+                v.r_2 composer = (v.r_2) obj2;
+                ((Number) obj3).intValue();
+                L4.j_2.e("$this$Column", columnScope);
+                String name = info.name;
+                v0.a_2 textColor = BarcodeAppWidget.textColors;
+                long nameSize = T4.g_2.n(16);
+                H.c_2 nameFontSize = new H.c_2(nameSize);
+                A0.b_2 nameWeight = new A0.b_2(700);
+                A0.h_2 nameStyle = new A0.h_2(textColor, nameFontSize, nameWeight, null, 120);
+                W2.u0_2.c(name, null, nameStyle, 0, composer, 0, 10);
+                // Each composer.L call is closed by composer.m(false) after its conditional block.
+                // The pairs must stay balanced whether or not the block runs.
+                composer.L(555605081);
+                // department must be non-null. An empty department is skipped entirely.
+                if (info.department.length() > 0) {
+                    v0.a_2 secondaryColor = BarcodeAppWidget.backgroundColors;
+                    long departmentSize = T4.g_2.n(11);
+                    H.c_2 departmentFontSize = new H.c_2(departmentSize);
+                    A0.h_2 departmentStyle = new A0.h_2(secondaryColor, departmentFontSize, null, null, 124);
+                    W2.u0_2.c(info.department, null, departmentStyle, 0, composer, 0, 10);
+                }
+                composer.m(false);
+                o0.l emptyModifier = o0.l.a;
+                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
+                String id = info.id;
+                v0.a_2 idColor = BarcodeAppWidget.textColors;
+                long idSize = T4.g_2.n(22);
+                H.c_2 idFontSize = new H.c_2(idSize);
+                A0.b_2 idWeight = new A0.b_2(700);
+                A0.c_2 idFontStyle = new A0.c_2();
+                A0.h_2 idStyle = new A0.h_2(idColor, idFontSize, idWeight, idFontStyle, 104);
+                W2.u0_2.c(id, null, idStyle, 0, composer, 0, 10);
+                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
+                composer.L(555635731);
+                Bitmap bitmap = photo;
+                // With no photo, the 50-sized image is omitted, and the spacers before and after
+                // it still apply.
+                if (bitmap != null) {
+                    W2.u0_2.a(new o0.d_2(bitmap), T4.g_2.p(T4.g_2.l(emptyModifier), (float) 50), 0, composer, 48);
+                }
+                composer.m(false);
+                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 4), composer, 0);
+                // L4.j_2.d checks the returned resource string before it is used as text.
+                String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
+                L4.j_2.d("getString(...)", string);
+                v0.a_2 hintColor = BarcodeAppWidget.backgroundColors;
+                long hintSize = T4.g_2.n(9);
+                H.c_2 hintFontSize = new H.c_2(hintSize);
+                A0.c_2 hintFontStyle = new A0.c_2();
+                A0.h_2 hintStyle = new A0.h_2(hintColor, hintFontSize, null, hintFontStyle, 108);
+                W2.u0_2.c(string, null, hintStyle, 0, composer, 0, 10);
+                break;
+            }
+            default: {
+                w0.h_2 columnScope = (w0.h_2) obj;
+                v.r_2 composer = (v.r_2) obj2;
+                ((Number) obj3).intValue();
+                L4.j_2.e("$this$Column", columnScope);
+                o0.l emptyModifier = o0.l.a;
+                o0.n_2 headerSize = T4.g_2.p(T4.g_2.l(emptyModifier), (float) 32);
+                v0.a_2 primaryColor = BarcodeAppWidget.primaryColors;
+                o0.n_2 headerModifier = k2.f_2.e(headerSize, primaryColor);
+                w0.c_2 e = w0.c_2.e;
+                Context context = this.context;
+                M1_2.a(headerModifier, e, E1_2.g(composer, 1906901113, new ScreenContentLambda(3, context)), composer, 384, 0);
+                StudentInfo info2 = info;
+                // Without student info, the placeholder from ScreenContentLambda(4) fills the
+                // space. Both branches open and close their own composer group.
+                if (info2 == null) {
+                    composer.L(-904231313);
+                    M1_2.a(T4.g_2.k(emptyModifier), e, E1_2.g(composer, 928884350, new ScreenContentLambda(4, context)), composer, 384, 0);
+                    composer.m(false);
+                } else {
+                    composer.L(-903630626);
+                    Bitmap photo = this.photo;
+                    o0.n_2 cardModifier = i2.a_2.u(T4.g_2.k(emptyModifier), 12);
+                    // The order (info, photo, context) selects mode 0, so this draws the card body
+                    // inside the card.
+                    h2_2.a(cardModifier, 1, 1, E1_2.g(composer, 2141357885, new StudentIdCardContent(info2, photo, context)), composer, 3072, 0);
+                    composer.m(false);
+                }
+                break;
+            }
+        }
+        return y4.l.a;
+    }
+}

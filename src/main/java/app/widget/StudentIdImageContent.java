@@ -1,0 +1,30 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public final class StudentIdImageContent implements K4.e_2 {
+    public final Context context;
+    public final StudentInfo info;
+    public final Bitmap photo;
+    public final BarcodeAppWidget widgetState;
+
+    /**
+     * flags is not stored. Rendering always passes its own fixed value.
+     */
+    public StudentIdImageContent(BarcodeAppWidget widgetState, Context context, StudentInfo info, Bitmap photo, int flags) {
+        this.widgetState = widgetState;
+        this.context = context;
+        this.info = info;
+        this.photo = photo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v.r_2 composer = (v.r_2) obj;
+        ((Number) obj2).intValue();
+        // (1 << 12) | 1 is 4097. The incoming int argument is read and dropped.
+        widgetState.renderContent(context, info, photo, composer, ((1 << 12) | 1));
+        return y4.l.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.widget;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.M1_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws one timetable column: a header cell for column offset, then one cell per row 1..count.
+ * cellsByRow and dividers are keyed by row first, then by column.
+ */
+public final class TimetableRowContent implements K4.f_2 {
+    public final LinkedHashMap cellsByRow;
+    public final CoursePlugin callbacks;
+    public final int count;
+    public final int offset;
+    public final LinkedHashMap labelsByKey;
+    public final List rangeList;
+    public final LinkedHashMap dividers;
+    public final CourseData timeFormatter;
+
+    public TimetableRowContent(int count, LinkedHashMap cellsByRow, int offset, LinkedHashMap labelsByKey, List rangeList, LinkedHashMap dividers, CourseData timeFormatter, CoursePlugin callbacks) {
+        this.count = count;
+        this.cellsByRow = cellsByRow;
+        this.offset = offset;
+        this.labelsByKey = labelsByKey;
+        this.rangeList = rangeList;
+        this.dividers = dividers;
+        this.timeFormatter = timeFormatter;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        w0.s_2 rowScope = (w0.s_2) obj;
+        v.r_2 composer = (v.r_2) obj2;
+        ((Number) obj3).intValue();
+        L4.j_2.e("$this$Row", rowScope);
+        o0.n_2 baseModifier = T4.g_2.u(32);
+        // The same 44 sizes both the header cell and every row cell, so they stay aligned.
+        float SECTION_COLUMN_WIDTH = 44;
+        o0.n_2 sectionModifier = T4.g_2.p(baseModifier, SECTION_COLUMN_WIDTH);
+        w0.c_2 e = w0.c_2.e;
+        M1_2.a(sectionModifier, e, E1_2.g(composer, 381003230, new ItemContent(timeFormatter, offset)), composer, 384, 0);
+        // The column is fixed for this instance. The row index starts at 1, so maps keyed from 0
+        // never match row 0.
+        int col = offset;
+        for (int row = 1; row <= count; row++) {
+            Integer idx = Integer.valueOf(row);
+            Map rowCells = (Map) cellsByRow.get(idx);
+            CourseCell courseCell = rowCells != null ? (CourseCell) rowCells.get(Integer.valueOf(col)) : null;
+            String cellKey = courseCell != null ? courseCell.key : null;
+            F.a_2 range = (F.a_2) labelsByKey.get(cellKey);
+            // A cell with no label entry falls back to the first range, so rangeList must be
+            // non-empty.
+            long timeLabel = range != null ? range.a : ((F.a_2) rangeList.get(0)).a;
+            Integer idx2 = Integer.valueOf(row);
+            Map rowDividers = (Map) dividers.get(idx2);
+            Integer dividerSpan = rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col)) : null;
+            boolean isDividerCell = dividerSpan != null;
+            // A cell is shown only when it holds a course and this column has no divider in that
+            // row.
+            boolean showCell = (isDividerCell || courseCell == null) ? false : true;
+            boolean existsNextCell = false;
+            if (courseCell != null) {
+                // The cell continues when the next column of the same row holds the same course and no divider
+                Map sameRowCells = (Map) cellsByRow.get(Integer.valueOf(row));
+                CourseCell nextCourse = sameRowCells != null ? (CourseCell) sameRowCells.get(Integer.valueOf(col + 1)) : null;
+                boolean sameAsNext = L4.j_2.a(nextCourse != null ? nextCourse.key : null, courseCell.key);
+                if (sameAsNext && (rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col + 1)) : null) == null) {
+                    existsNextCell = true;
+                }
+            }
+            boolean diffNext = existsNextCell;
+            // The label goes only on the last column of a run. For a course in columns 2 and 3 of
+            // a row, column 2 draws the cell without a label and column 3 draws it with one.
+            boolean showLabel = showCell && !diffNext;
+            float weight = showCell ? (float) 0 : 1;
+            // The fourth value is 0 for a divider spanning more than one column, and for a shown
+            // cell that continues into the next column. It is 1 otherwise.
+            float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);
+            o0.n_2 rowHeight = T4.g_2.p(new w0.u_2(B0.d_2.a), SECTION_COLUMN_WIDTH);
+            o0.n_2 paddedCell = rowHeight.d(new w0.p_2(i2.a_2.z(1f), i2.a_2.z(weight), i2.a_2.z(1f), i2.a_2.z(weight2)));
+            M1_2.a(paddedCell, e, E1_2.g(composer, -1520196164, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
+        }
+        return y4.l.a;
+    }
+}

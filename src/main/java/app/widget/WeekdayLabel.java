@@ -1,0 +1,46 @@
+package app.widget;
+
+import java.util.Calendar;
+
+/**
+ * Draws one weekday name in the header. Today's name is drawn bold and in a distinct color, and
+ * others at weight 400.
+ */
+public final class WeekdayLabel implements K4.e_2 {
+    public final CoursePlugin plugin;
+    public final int day;
+    public final String[] dayNames;
+
+    public WeekdayLabel(CoursePlugin plugin, int day, String[] dayNames) {
+        this.plugin = plugin;
+        this.day = day;
+        this.dayNames = dayNames;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        v.r_2 composer = (v.r_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
+            k5.g_2 json = CoursePlugin.json;
+            this.plugin.getClass();
+            // Calendar counts Sunday as 1; map to Monday = 1 ... Sunday = 7.
+            int calendarDay = Calendar.getInstance().get(7);
+            int today = calendarDay != 1 ? calendarDay - 1 : 7;
+            int day = this.day;
+            boolean isToday = day == today;
+            // day is 1-based. A day outside the names array, such as 8 with seven names, shows an
+            // empty string rather than throwing.
+            int nameIndex = day - 1;
+            String name = nameIndex >= 0 && nameIndex < this.dayNames.length ? this.dayNames[nameIndex] : "";
+            L4.j_2.d("getOrElse(...)", name);
+            B0.a_2 brush = isToday ? new B0.h_2(com.google.android.gms.internal.auth.o_2.e(4280710143L)) : CoursePlugin.colorNeutral;
+            long textSize = T4.g_2.n(10);
+            H.c_2 fontSize = new H.c_2(textSize);
+            A0.b_2 fontWeight = new A0.b_2(isToday ? 700 : 400);
+            W2.u0_2.c(name, null, new A0.h_2(brush, fontSize, fontWeight, null, 120), 0, composer, 0, 10);
+        } else {
+            composer.H();
+        }
+        return y4.l.a;
+    }
+}
