@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public final class ColumnContentLambda implements K4.f_2 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        y4.l unit = y4.l.a;
+        Object unit = y4.l.a;
         o0.n_2 modifier = o0.l.a;
         Object third = this.third;
         Object second = this.second;
@@ -91,8 +92,8 @@ public final class ColumnContentLambda implements K4.f_2 {
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
-                    Course course = (Course) it.next();
-                    k5.g_2 serializer = CourseListWidget.serializer;
+                    CourseItem course = (CourseItem) it.next();
+                    Json serializer = CourseListWidget.serializer;
                     ((CourseListWidget) second).showCourseItem(course, index, (List) third, composeScope3, 4096);
                     // The L/m(false) pair runs for every item, even when no spacer is drawn.
                     composeScope3.L(-1847978902);

@@ -30,7 +30,7 @@ public final class ContentPanelCallback implements K4.e_2 {
                 this.plugin.CourseTimetable(this.context, this.data, composer, 513);
                 return y4.l.a;
             default:
-                this.plugin.TimetableContent(this.context, this.data, composer, 513);
+                this.plugin.CourseTimetable(this.context, this.data, composer, 513);
                 return y4.l.a;
         }
     }

@@ -1,6 +1,12 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -9,19 +15,19 @@ import java.util.List;
  */
 public final class CourseData {
     public static final CourseDataCompanion Companion = new CourseDataCompanion();
-    public static final y4.d_2[] serializers;
-    public final List courses;
-    public final List timeCodes;
+    public static final Lazy<KSerializer<?>>[] serializers;
+    public final List<Course> courses;
+    public final List<TimeCode> timeCodes;
 
     static {
-        int mode = y4.e_2.n;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Index 0 serves courses and index 1 serves timeCodes, matching CourseDataSerializer.
-        serializers = new y4.d_2[]{h2_2.u(new h4.a_2(7)), h2_2.u(new h4.a_2(8))};
+        serializers = new Lazy[]{LazyKt.lazy(mode, () -> new ArrayListSerializer<>(Course.Companion.serializer())), LazyKt.lazy(mode, () -> new ArrayListSerializer<>(TimeCode.Companion.serializer()))};
     }
 
     // Bits of seenMask tell which fields were present; missing ones become empty lists
-    public CourseData(int seenMask, List courses, List timeCodes) {
-        z4.r_2 emptyList = z4.r_2.n;
+    public CourseData(int seenMask, List<Course> courses, List<TimeCode> timeCodes) {
+        List emptyList = CollectionsKt.emptyList();
         // A clear bit discards the passed list even if it is non-null; a set bit stores the
         // argument as given. Mask 3 keeps both lists; mask 0 gives two empty lists.
         if ((seenMask & 1) == 0) {
@@ -36,6 +42,10 @@ public final class CourseData {
         }
     }
 
+    public static KSerializer<CourseData> serializer() {
+        return Companion.serializer();
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -44,7 +54,7 @@ public final class CourseData {
             return false;
         }
         CourseData courseData = (CourseData) obj;
-        return L4.j_2.a(this.courses, courseData.courses) && L4.j_2.a(this.timeCodes, courseData.timeCodes);
+        return Intrinsics.areEqual(this.courses, courseData.courses) && Intrinsics.areEqual(this.timeCodes, courseData.timeCodes);
     }
 
     public int hashCode() {

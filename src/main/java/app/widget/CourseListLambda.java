@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.E1_2;
@@ -38,7 +39,7 @@ public final class CourseListLambda implements K4.e_2 {
                 if (((intValue & 3) == 2 && composeScope.t()) == true) {
                     composeScope.H();
                 } else {
-                    k5.g_2 serializer = CourseListWidget.serializer;
+                    Json serializer = CourseListWidget.serializer;
                     this.widget.showCourseList(this.context, (List) this.list, composeScope, 512);
                 }
                 return y4.l.a;

@@ -10,7 +10,7 @@ import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.action.actionStartActivity
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
@@ -36,6 +36,7 @@ class CourseListWidget : GlanceAppWidget() {
         /**
          * Unknown keys in the stored JSON are ignored rather than failing the decode.
          */
+        @JvmField
         val serializer = Json { ignoreUnknownKeys = true }
 
         val startColors = ColorProvider(
@@ -50,6 +51,7 @@ class CourseListWidget : GlanceAppWidget() {
             Color.Black,
             Color(0xFFE0E0E0)
         )
+        @JvmField
         val alertColors = ColorProvider(
             Color(0xFF757575),
             Color(0xFF9E9E9E)
@@ -58,6 +60,15 @@ class CourseListWidget : GlanceAppWidget() {
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val items = loadCoursesAndCreateItems(context)
+        // Items, including ended, are worked out once per provideGlance, so they reflect the time
+        // of the last widget update.
+        provideContent {
+            showCourseList(context, items)
+        }
+    }
+
+    suspend fun loadCoursesAndCreateItems(context: Context): List<CourseItem> {
         val course = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
         // Missing, empty or undecodable JSON all give null data and an empty list, so the widget
         // draws only its background.
@@ -71,7 +82,7 @@ class CourseListWidget : GlanceAppWidget() {
             }
         }
 
-        val items = data?.run {
+        return data?.run {
             val calendar = Calendar.getInstance()
             // Monday = 1 ... Sunday = 7
             val weekday = calendar.get(Calendar.DAY_OF_WEEK).let {
@@ -132,7 +143,7 @@ class CourseListWidget : GlanceAppWidget() {
                             it.course.id == next.course.id && (it.index + 1) == next.index
                         } -> {
                             total[total.lastIndex] = total.last().run {
-                                CourseItem(course, startTime, next.endTime, index, next.ended)
+                                CourseItem(this.course, startTime, next.endTime, index, next.ended)
                             }
                         }
 
@@ -144,12 +155,6 @@ class CourseListWidget : GlanceAppWidget() {
                     total
                 }
         } ?: emptyList<CourseItem>()
-
-        // Items, including ended, are worked out once per provideGlance, so they reflect the time
-        // of the last widget update.
-        provideContent {
-            showCourseList(context, items)
-        }
     }
 
     @Composable
@@ -171,7 +176,7 @@ class CourseListWidget : GlanceAppWidget() {
                 .cornerRadius(16.dp)
                 .then(clickModifier)
         ) {
-            items.forEachIndexed { index, item -> showCourseItem(item, index, palette.colors) }
+            items.forEachIndexed { index, item -> showCourseItem(item, index, palette.colors.map { Color((it as F.a_2).a.toULong()) }) }
         }
     }
 
@@ -230,7 +235,7 @@ class CourseListWidget : GlanceAppWidget() {
                         .padding(horizontal = 8.dp),
                 ) {
                     Text(
-                        text = item.course.location?.toDisplayString() ?: "【無教室】",
+                        text = item.course.location?.joinNonEmpty() ?: "【無教室】",
                         style = TextStyle(
                             color = ColorProvider(Color.White),
                             fontWeight = FontWeight.Normal,

@@ -1,43 +1,50 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.action.actionStartActivity
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.cornerRadius
+import androidx.glance.appwidget.provideContent
 import androidx.glance.background
+import androidx.glance.color.ColorProvider
 import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import com.google.android.gms.internal.auth.o_2
-import com.google.android.gms.internal.measurement.G1_2
-import com.google.android.gms.internal.measurement.M1_2
+import kotlinx.serialization.json.Json
 import java.util.Calendar
 
-class CourseNotifyAppWidget : q0.N_2() {
+class CourseNotifyAppWidget : GlanceAppWidget() {
 
     /**
      * Missing, empty or unparsable course_notify data all give a null nextCourse, which shows the
      * no-class view.
      */
-    override suspend fun b(context: Context) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         val prefs = context.getSharedPreferences("ap_common_plugin", 0)
         val raw = prefs.getString("course_notify", "")
         val cd = try {
-            if (raw.isNullOrEmpty()) null else json.a(CourseData.serializer(), raw)
+            if (raw.isNullOrEmpty()) null else json.decodeFromString(CourseData.serializer(), raw)
         } catch (_: Exception) {
             null
         }
         val nextCourse = if (cd != null) nextCourseComputed(cd) else null
 
-        G1_2.o {
+        provideContent {
             GlanceContent(context, nextCourse)
         }
     }
@@ -45,14 +52,14 @@ class CourseNotifyAppWidget : q0.N_2() {
     @Composable
     fun GlanceContent(context: Context, nextCourse: NextCourse?) {
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        val modifier = k2.f_2.e(o_2.k(T4.g_2.k(o0.l.a), 16), primaryColors)
+        val modifier = GlanceModifier.fillMaxSize().cornerRadius(16.dp).background(primaryColors)
         // Tapping the widget opens the app's launcher activity when there is one
-        val clickModifier: o0.n_2 = if (launchIntent?.component != null) {
-            p0.b_2(M1_2.d(launchIntent.component!!))
+        val clickModifier: GlanceModifier = if (launchIntent?.component != null) {
+            GlanceModifier.clickable(actionStartActivity(launchIntent.component!!))
         } else {
-            o0.l.a
+            GlanceModifier
         }
-        M1_2.a(modifier.d(clickModifier), w0.c_2.e) {
+        Box(modifier.then(clickModifier), contentAlignment = Alignment.Center) {
             Column(
                 modifier = GlanceModifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -147,7 +154,7 @@ class CourseNotifyAppWidget : q0.N_2() {
                 val tc = cd.timeCodes[section.index]
                 // A four-character time such as "0810" is read as HHmm. Anything else is read as
                 // HH:mm, such as "08:10".
-                val d = if (tc.time.length == 4) sdf2.parse(tc.time) else sdf1.parse(tc.time)
+                val d = if (tc.startTime.length == 4) sdf2.parse(tc.startTime) else sdf1.parse(tc.startTime)
                 if (d != null) {
                     // Only hour and minute come from the parsed time. The date stays today and
                     // seconds are set to 0.
@@ -165,7 +172,7 @@ class CourseNotifyAppWidget : q0.N_2() {
                         best = NextCourse(
                             (diff / 60000).toInt(),
                             course.name,
-                            tc.time,
+                            tc.startTime,
                             course.location?.joinNonEmpty() ?: ""
                         )
                     }
@@ -180,11 +187,11 @@ class CourseNotifyAppWidget : q0.N_2() {
          * Fields in the stored JSON that CourseData lacks are skipped rather than failing the
          * parse.
          */
-        val json = o_2.f { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
 
-        val primaryColors = v0.a_2(F.a_2.c, o_2.e(0xFF1A1C2E))
-        val titleColor = o_2.e(0xFF2673FF)
-        val accentColors = v0.a_2(o_2.e(0xFF757575), o_2.e(0xFF9E9E9E))
-        val textColors = v0.a_2(F.a_2.b, o_2.e(0xFFE0E0E0))
+        val primaryColors = ColorProvider(Color.White, Color(0xFF1A1C2E))
+        val titleColor = Color(0xFF2673FF)
+        val accentColors = ColorProvider(Color(0xFF757575), Color(0xFF9E9E9E))
+        val textColors = ColorProvider(Color.Black, Color(0xFFE0E0E0))
     }
 }

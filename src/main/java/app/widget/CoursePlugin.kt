@@ -34,13 +34,20 @@ import kotlinx.serialization.json.Json
 class CoursePlugin : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val data = loadCourseNotify(context)
+        provideContent {
+            WidgetContent(context, data)
+        }
+    }
+
+    suspend fun loadCourseNotify(context: Context): CourseData? {
         val string = context.getSharedPreferences(
             "ap_common_plugin",
             Context.MODE_PRIVATE
         ).getString("course_notify", "")
         // A missing or empty stored value skips decoding and shows the widget with only its
         // header.
-        val data: CourseData? = if (!string.isNullOrEmpty()) {
+        return if (!string.isNullOrEmpty()) {
             try {
                 json.decodeFromString(CourseData.serializer(), string)
             } catch (e: Exception) {
@@ -50,15 +57,12 @@ class CoursePlugin : GlanceAppWidget() {
         } else {
             null
         }
-
-        provideContent {
-            WidgetContent(context, data)
-        }
     }
 
     // Cell where a course block starts
     @Composable
-    fun CourseCell(course: CourseEntry, color: Color, span: Int, isLast: Boolean) {
+    @JvmName("CourseItem")
+    fun CourseCell(course: Course, color: Color, span: Int, isLast: Boolean) {
         Box(modifier = GlanceModifier.fillMaxSize()) {
             CourseBlockBackground(color, isFirst = true, isLast = isLast)
             // maxLines follows the block length, giving longer blocks more lines for the name.
@@ -72,6 +76,7 @@ class CoursePlugin : GlanceAppWidget() {
 
     // Cell that continues a course block from the row above
     @Composable
+    @JvmName("StatusIcon")
     fun ContinuationCell(color: Color, isLast: Boolean) {
         Box(modifier = GlanceModifier.fillMaxSize()) {
             CourseBlockBackground(color, isFirst = false, isLast = isLast)
@@ -112,7 +117,7 @@ class CoursePlugin : GlanceAppWidget() {
             maxSection = 0
         }
         // weekday -> (section index -> course)
-        val groupedSections = LinkedHashMap<Int, MutableMap<Int, CourseEntry>>()
+        val groupedSections = LinkedHashMap<Int, MutableMap<Int, Course>>()
         for (course in data.courses) {
             for (section in course.sections) {
                 // A later course with the same weekday and section index replaces the earlier one.
@@ -122,7 +127,7 @@ class CoursePlugin : GlanceAppWidget() {
         // Colors go to subject names in first-seen order, day by day then section by section,
         // cycling the palette: with 3 colors, the 4th subject reuses the first color.
         val subjectColors = LinkedHashMap<String, Color>()
-        val courseColors = palette.colors
+        val courseColors = palette.colors.map { Color((it as F.a_2).a.toULong()) }
         var index = 0
         for (day in 1..visibleDays) {
             val daySchedule = groupedSections[day]
@@ -236,6 +241,7 @@ class CoursePlugin : GlanceAppWidget() {
 
     // Background of one cell of a course block; only the outer ends of the block are rounded
     @Composable
+    @JvmName("StatusBadge")
     fun CourseBlockBackground(color: Color, isFirst: Boolean, isLast: Boolean) {
         if (isFirst && isLast) {
             Box(modifier = GlanceModifier.fillMaxSize().cornerRadius(6.dp).background(color)) {}
@@ -279,6 +285,7 @@ class CoursePlugin : GlanceAppWidget() {
          * Unknown keys are ignored so stored JSON with extra fields still decodes instead of
          * falling back to no data.
          */
+        @JvmField
         val json = Json {
             ignoreUnknownKeys = true
         }
@@ -303,9 +310,22 @@ class CoursePlugin : GlanceAppWidget() {
             night = Color(0xFF616161),
         )
 
+        @JvmField
         val secondaryTextColor = ColorProvider(
             day = Color(0xFF757575),
             night = Color(0xFF9E9E9E),
+        )
+
+        @JvmField
+        val colorWarning = ColorProvider(
+            day = Color(0xFFE65100),
+            night = Color(0xFFFFB74D),
+        )
+
+        @JvmField
+        val colorSuccess = ColorProvider(
+            day = Color(0xFF2E7D32),
+            night = Color(0xFF81C784),
         )
     }
 }

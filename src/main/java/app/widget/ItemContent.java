@@ -51,7 +51,7 @@ public final class ItemContent implements K4.e_2 {
                     int index = this.number;
                     // A negative or out-of-range index yields a null slot. LabelContent then shows
                     // the index itself, so index 12 with 10 slots shows "12".
-                    TimeSlot slot = (TimeSlot) (index >= 0 && index < slots.size() ? slots.get(index) : null);
+                    TimeCode slot = (TimeCode) (index >= 0 && index < slots.size() ? slots.get(index) : null);
                     h2_2.a(null, 0, 1, E1_2.g(composer, 800452948, new LabelContent(slot, index)), composer, 3072, 3);
                 }
                 return y4.l.a;

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.glance.unit.ColorProvider;
+
 /**
  * The constructor used fixes the variant. Variant 0 draws a course name and location. Variant 1
  * draws a time-slot label and time.
@@ -15,7 +17,7 @@ public final class LabelContent implements K4.f_2 {
         this.item = item;
     }
 
-    public LabelContent(TimeSlot item, int number) {
+    public LabelContent(TimeCode item, int number) {
         this.variant = 1;
         this.item = item;
         this.number = number;
@@ -65,13 +67,13 @@ public final class LabelContent implements K4.f_2 {
                 v.r_2 composer = (v.r_2) composerObj;
                 ((Number) changedObj).intValue();
                 L4.j_2.e("$this$Column", scope);
-                TimeSlot slot = (TimeSlot) this.item;
+                TimeCode slot = (TimeCode) this.item;
                 String label = slot != null ? slot.label : null;
                 // With no slot or no slot label, the number is shown as text, so 3 shows as "3".
                 if (label == null) {
                     label = String.valueOf(this.number);
                 }
-                v0.a_2 neutral = CoursePlugin.colorNeutral;
+                ColorProvider neutral = CoursePlugin.secondaryTextColor;
                 long labelSize = T4.g_2.n(10);
                 H.c_2 labelFontSize = new H.c_2(labelSize);
                 A0.b_2 labelWeight = new A0.b_2(500);
@@ -81,7 +83,7 @@ public final class LabelContent implements K4.f_2 {
                     long timeSize = T4.g_2.n(7);
                     H.c_2 timeFontSize = new H.c_2(timeSize);
                     A0.h_2 timeStyle = new A0.h_2(neutral, timeFontSize, null, null, 124);
-                    W2.u0_2.c(slot.time, null, timeStyle, 0, composer, 0, 10);
+                    W2.u0_2.c(slot.startTime, null, timeStyle, 0, composer, 0, 10);
                 }
                 return y4.l.a;
             }

@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class Location {
@@ -30,7 +34,7 @@ public final class Location {
      * passed on.
      */
     public final String joinNonEmpty() {
-        Iterable parts = z4.k_2.H(new String[]{building, room});
+        Iterable parts = ArraysKt.asList(new String[]{building, room});
         ArrayList destination = new ArrayList<>();
         for (Object element : parts) {
             String value = (String) element;
@@ -38,7 +42,7 @@ public final class Location {
                 destination.add(element);
             }
         }
-        return z4.j_2.P(destination, "", null, null, null, 62);
+        return CollectionsKt.joinToString(destination, "", "", "", -1, "...", null);
     }
 
     @Override
@@ -46,8 +50,8 @@ public final class Location {
         if (this == object) return true;
         if (object instanceof Location == false) return false;
         Location location = (Location)(object);
-        if (!L4.j_2.a(building, location.building)) return false;
-        if (!L4.j_2.a(room, location.room)) return false;
+        if (!Intrinsics.areEqual(building, location.building)) return false;
+        if (!Intrinsics.areEqual(room, location.room)) return false;
         return true;
     }
 

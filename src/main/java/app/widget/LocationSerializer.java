@@ -1,49 +1,61 @@
 package app.widget;
 
-public final class LocationSerializer implements j5.g_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class LocationSerializer implements GeneratedSerializer<Location> {
     public static final LocationSerializer INSTANCE = new LocationSerializer();
-    private static final h5.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The two fields are declared optional. Their declaration order fixes indices 0 and 1 used
         // by both encode and decode.
-        j5.n_2 serialDescriptor = new j5.n_2("com.example.ap_common_plugin.Location", INSTANCE, 2);
-        serialDescriptor.m("building", true);
-        serialDescriptor.m("room", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ap_common_plugin.Location", INSTANCE, 2);
+        serialDescriptor.addElement("building", true);
+        serialDescriptor.addElement("room", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(N0.b_2 encoder, Object obj) {
-        Location value = (Location) obj;
-        L4.j_2.e("value", value);
-        h5.d_2 desc = descriptor;
-        N0.b_2 output = encoder.a(desc);
-        boolean encodeBuilding = output.p(desc);
+    public final void serialize(Encoder encoder, Location value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeBuilding = output.shouldEncodeElementDefault(desc, 0);
         String building = value.building;
-        // The field is written when output.p says so or when it is non-null. By default a null
+        // The field is written when the format asks for defaults or when it is non-null. By default a null
         // building is left out.
         if (encodeBuilding || building != null) {
-            output.h(desc, 0, j5.q_2.a, building);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, building);
         }
-        boolean encodeRoom = output.p(desc);
+        boolean encodeRoom = output.shouldEncodeElementDefault(desc, 1);
         String room = value.room;
         if (encodeRoom || room != null) {
-            output.h(desc, 1, j5.q_2.a, room);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, room);
         }
-        output.m(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final f5.a_2[] b() {
-        j5.q_2 stringSerializer = j5.q_2.a;
-        return new f5.a_2[]{com.google.android.gms.internal.auth.i_2.q(stringSerializer), com.google.android.gms.internal.auth.i_2.q(stringSerializer)};
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer<String> stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(l5.k_2 decoder) {
-        h5.d_2 desc = descriptor;
-        l5.k_2 input = decoder.a(desc);
+    public final Location deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int index;
         Object room = null;
         String building = null;
@@ -51,34 +63,34 @@ public final class LocationSerializer implements j5.g_2 {
         int seenMask = 0;
 
         // Fields may arrive in any order or not at all. Index -1 ends the loop, and any index
-        // other than 0 or 1 throws f5.e_2.
+        // other than 0 or 1 throws UnknownFieldException.
         while (decoding != 0) {
-            index = input.b(desc);
+            index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = 0;
                     break;
                 case 0:
-                    building = (String) input.h(desc, 0, j5.q_2.a, building);
+                    building = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, building);
                     // Bit 1 marks building and bit 2 marks room. Location uses the mask to null
                     // out fields that never arrived.
                     seenMask |= 1;
                     break;
                 case 1:
-                    room = (String) input.h(desc, 1, j5.q_2.a, room);
+                    room = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, (String) room);
                     seenMask |= 2;
                     break;
                 default:
-                    throw new f5.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.m(desc);
+        input.endStructure(desc);
         return new Location(seenMask, building, (String) room);
     }
 
     @Override
-    public final h5.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -26,8 +26,10 @@ import java.util.Locale
 
 class NextCourseWidget : GlanceAppWidget() {
     companion object {
+        @JvmField
         val serializer = Json { ignoreUnknownKeys = true }
 
+        @JvmField
         val startColors = ColorProvider(
             Color(0xFF2673FF),
             Color(0xFF141E2F)
@@ -36,10 +38,12 @@ class NextCourseWidget : GlanceAppWidget() {
             Color.White,
             Color(0xFF121212)
         )
+        @JvmField
         val highlightColors = ColorProvider(
             Color.White,
             Color.White
         )
+        @JvmField
         val alertColors = ColorProvider(
             Color.Black,
             Color(0xFFBDBDBD),
@@ -47,8 +51,15 @@ class NextCourseWidget : GlanceAppWidget() {
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val text = loadCoursesAndCreateItems(context)
+        provideContent {
+            showMessage(context, text)
+        }
+    }
+
+    suspend fun loadCoursesAndCreateItems(context: Context): String {
         val course = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
-        val text = run {
+        return run {
             when {
                 course.isNullOrEmpty() -> {
                     context.getString(R.string.nf_course_empty)
@@ -125,7 +136,7 @@ class NextCourseWidget : GlanceAppWidget() {
                                     text = String.format(
                                         context.getString(R.string.nf_course),
                                         it.second!!.startTime,
-                                        it.first.location?.toDisplayString() ?: "",
+                                        it.first.location?.joinNonEmpty() ?: "",
                                         it.first.name
                                     )
                                     relative = res
@@ -140,10 +151,6 @@ class NextCourseWidget : GlanceAppWidget() {
                     context.getString(R.string.nf_course_empty)
                 }
             }
-        }
-
-        provideContent {
-            showMessage(context, text)
         }
     }
 

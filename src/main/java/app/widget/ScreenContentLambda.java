@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 
 import java.util.Calendar;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                     // that choice: 120 with a weight, 108 with a style.
                     String string = ((Context) this.captured).getString(2131755073);
                     L4.j_2.d("getString(...)", string);
-                    v0.a_2 color = NextCourseWidget.highlightColors;
+                    ColorProvider color = NextCourseWidget.highlightColors;
                     H.c_2 fontSize = new H.c_2(T4.g_2.n(18));
                     A0.b_2 fontWeight = new A0.b_2(700);
                     A0.h_2 textStyle = new A0.h_2(color, fontSize, fontWeight, null, 120);
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 } else {
                     String string2 = ((Context) this.captured).getString(2131755093);
                     L4.j_2.d("getString(...)", string2);
-                    v0.a_2 color2 = CoursePlugin.colorWarning;
+                    ColorProvider color2 = CoursePlugin.colorWarning;
                     H.c_2 fontSize2 = new H.c_2(T4.g_2.n(14));
                     A0.c_2 fontStyle2 = new A0.c_2();
                     A0.h_2 textStyle2 = new A0.h_2(color2, fontSize2, null, fontStyle2, 108);
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 } else {
                     String string3 = ((Context) this.captured).getString(2131755075);
                     L4.j_2.d("getString(...)", string3);
-                    v0.a_2 color3 = CoursePlugin.colorSuccess;
+                    ColorProvider color3 = CoursePlugin.colorSuccess;
                     H.c_2 fontSize3 = new H.c_2(T4.g_2.n(13));
                     A0.b_2 fontWeight3 = new A0.b_2(700);
                     A0.h_2 textStyle3 = new A0.h_2(color3, fontSize3, fontWeight3, null, 120);
@@ -95,7 +96,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 } else {
                     String string5 = ((Context) this.captured).getString(2131755094);
                     L4.j_2.d("getString(...)", string5);
-                    v0.a_2 color5 = BarcodeAppWidget.backgroundColors;
+                    ColorProvider color5 = BarcodeAppWidget.BACKGROUND_COLORS;
                     H.c_2 fontSize5 = new H.c_2(T4.g_2.n(13));
                     A0.c_2 fontStyle5 = new A0.c_2();
                     A0.h_2 textStyle5 = new A0.h_2(color5, fontSize5, null, fontStyle5, 108);
@@ -142,7 +143,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 } else {
                     String string7 = ((Context) this.captured).getString(2131755105);
                     L4.j_2.d("getString(...)", string7);
-                    v0.a_2 color7 = CourseListWidget.alertColors;
+                    ColorProvider color7 = CourseListWidget.alertColors;
                     H.c_2 fontSize7 = new H.c_2(T4.g_2.n(14));
                     A0.c_2 fontStyle7 = new A0.c_2();
                     A0.h_2 textStyle7 = new A0.h_2(color7, fontSize7, null, fontStyle7, 108);
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                 if (((intValue8 & 3) == 2 && composeScope8.t()) == true) {
                     composeScope8.H();
                 } else {
-                    v0.a_2 color8 = NextCourseWidget.alertColors;
+                    ColorProvider color8 = NextCourseWidget.alertColors;
                     H.c_2 fontSize8 = new H.c_2(T4.g_2.n(16));
                     A0.c_2 fontStyle8 = new A0.c_2();
                     A0.h_2 textStyle8 = new A0.h_2(color8, fontSize8, null, fontStyle8, 108);

@@ -1,52 +1,63 @@
 package app.widget;
 
-public final class SectionTimeSerializer implements j5.g_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SectionTimeSerializer implements GeneratedSerializer<SectionTime> {
     public static final SectionTimeSerializer INSTANCE = new SectionTimeSerializer();
-    private static final h5.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        j5.n_2 serialDescriptor = new j5.n_2("com.example.ap_common_plugin.SectionTime", INSTANCE, 2);
-        serialDescriptor.m("weekday", true);
-        serialDescriptor.m("index", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ap_common_plugin.SectionTime", INSTANCE, 2);
+        serialDescriptor.addElement("weekday", true);
+        serialDescriptor.addElement("index", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(N0.b_2 encoder, Object obj) {
-        SectionTime value = (SectionTime) obj;
-        L4.j_2.e("value", value);
-        h5.d_2 desc = descriptor;
-        N0.b_2 output = encoder.a(desc);
-        // A field is written when output.p says so or when it is non-zero. By default zeros are
+    public final void serialize(Encoder encoder, SectionTime value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A field is written when the format asks for defaults or when it is non-zero. By default zeros are
         // left out, and decoding restores them.
-        if (output.p(desc) || value.weekday != 0) {
-            output.d(0, value.weekday, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.weekday != 0) {
+            output.encodeIntElement(desc, 0, value.weekday);
         }
-        if (output.p(desc) || value.index != 0) {
-            output.d(1, value.index, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.index != 0) {
+            output.encodeIntElement(desc, 1, value.index);
         }
-        output.m(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final f5.a_2[] b() {
-        f5.a_2 intSerializer = j5.h_2.a;
-        return new f5.a_2[]{intSerializer, intSerializer};
+    public final KSerializer<?>[] childSerializers() {
+        KSerializer<Integer> intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer<?>[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final Object c(l5.k_2 decoder) {
-        h5.d_2 desc = descriptor;
-        l5.k_2 input = decoder.a(desc);
+    public final SectionTime deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean shouldContinue = true;
         int bitMask = 0;
         int weekday = 0;
         int index = 0;
 
-        // Index -1 ends the loop, and an unknown index throws f5.e_2. Missing fields leave their
+        // Index -1 ends the loop, and an unknown index throws UnknownFieldException. Missing fields leave their
         // bit clear.
         while (shouldContinue) {
-            int fieldIndex = input.b(desc);
+            int fieldIndex = input.decodeElementIndex(desc);
             switch (fieldIndex) {
                 case -1: {
                     shouldContinue = false;
@@ -54,7 +65,7 @@ public final class SectionTimeSerializer implements j5.g_2 {
                 }
 
                 case 0: {
-                    weekday = input.d(desc, 0);
+                    weekday = input.decodeIntElement(desc, 0);
                     // Input with only index 3 yields bitMask 2, which gives SectionTime(weekday=0,
                     // index=3).
                     bitMask |= 1;
@@ -62,23 +73,23 @@ public final class SectionTimeSerializer implements j5.g_2 {
                 }
 
                 case 1: {
-                    index = input.d(desc, 1);
+                    index = input.decodeIntElement(desc, 1);
                     bitMask |= 2;
                     break;
                 }
 
                 default: {
-                    throw new f5.e_2(fieldIndex);
+                    throw new UnknownFieldException(fieldIndex);
                 }
             }
         }
 
-        input.m(desc);
+        input.endStructure(desc);
         return new SectionTime(bitMask, weekday, index);
     }
 
     @Override
-    public final h5.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

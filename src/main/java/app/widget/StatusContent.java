@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Picks what a cell shows, in this priority: a single-row course, a multi-row course, a locked
  * icon, an unlocked icon, or nothing.
@@ -47,7 +49,7 @@ public final class StatusContent implements K4.e_2 {
                 // m(false). Keep them paired and the keys distinct when adding branches.
                 composer.L(-619625842);
                 L4.j_2.b(course);
-                k5.g_2 json = CoursePlugin.json;
+                Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, 1, true, composer, 290176);
                 composer.m(false);
             } else if (multiple != 0) {
@@ -55,17 +57,17 @@ public final class StatusContent implements K4.e_2 {
                 L4.j_2.b(course);
                 L4.j_2.b(span);
                 int spanValue = span.intValue();
-                k5.g_2 json = CoursePlugin.json;
+                Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, spanValue, false, composer, 289792);
                 composer.m(false);
             } else if (this.lockedIcon) {
                 composer.L(-619603296);
-                k5.g_2 json = CoursePlugin.json;
+                Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, true, composer, 560);
                 composer.m(false);
             } else if (this.unlockedIcon) {
                 composer.L(-619596415);
-                k5.g_2 json = CoursePlugin.json;
+                Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, false, composer, 560);
                 composer.m(false);
             } else {

@@ -1,5 +1,6 @@
 package app.widget;
 
+import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -47,7 +48,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 ((Number) obj3).intValue();
                 L4.j_2.e("$this$Column", columnScope);
                 String name = info.name;
-                v0.a_2 textColor = BarcodeAppWidget.textColors;
+                ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
                 long nameSize = T4.g_2.n(16);
                 H.c_2 nameFontSize = new H.c_2(nameSize);
                 A0.b_2 nameWeight = new A0.b_2(700);
@@ -58,7 +59,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 composer.L(555605081);
                 // department must be non-null. An empty department is skipped entirely.
                 if (info.department.length() > 0) {
-                    v0.a_2 secondaryColor = BarcodeAppWidget.backgroundColors;
+                    ColorProvider secondaryColor = BarcodeAppWidget.BACKGROUND_COLORS;
                     long departmentSize = T4.g_2.n(11);
                     H.c_2 departmentFontSize = new H.c_2(departmentSize);
                     A0.h_2 departmentStyle = new A0.h_2(secondaryColor, departmentFontSize, null, null, 124);
@@ -68,7 +69,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 o0.l emptyModifier = o0.l.a;
                 W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
                 String id = info.id;
-                v0.a_2 idColor = BarcodeAppWidget.textColors;
+                ColorProvider idColor = BarcodeAppWidget.TEXT_COLORS;
                 long idSize = T4.g_2.n(22);
                 H.c_2 idFontSize = new H.c_2(idSize);
                 A0.b_2 idWeight = new A0.b_2(700);
@@ -88,7 +89,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 // L4.j_2.d checks the returned resource string before it is used as text.
                 String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
                 L4.j_2.d("getString(...)", string);
-                v0.a_2 hintColor = BarcodeAppWidget.backgroundColors;
+                ColorProvider hintColor = BarcodeAppWidget.BACKGROUND_COLORS;
                 long hintSize = T4.g_2.n(9);
                 H.c_2 hintFontSize = new H.c_2(hintSize);
                 A0.c_2 hintFontStyle = new A0.c_2();
@@ -103,7 +104,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 L4.j_2.e("$this$Column", columnScope);
                 o0.l emptyModifier = o0.l.a;
                 o0.n_2 headerSize = T4.g_2.p(T4.g_2.l(emptyModifier), (float) 32);
-                v0.a_2 primaryColor = BarcodeAppWidget.primaryColors;
+                ColorProvider primaryColor = BarcodeAppWidget.PRIMARY_COLORS;
                 o0.n_2 headerModifier = k2.f_2.e(headerSize, primaryColor);
                 w0.c_2 e = w0.c_2.e;
                 Context context = this.context;

@@ -24,7 +24,7 @@ public final class StudentIdImageContent implements K4.e_2 {
         v.r_2 composer = (v.r_2) obj;
         ((Number) obj2).intValue();
         // (1 << 12) | 1 is 4097. The incoming int argument is read and dropped.
-        widgetState.renderContent(context, info, photo, composer, ((1 << 12) | 1));
+        widgetState.StudentIdCardContent(context, info, photo, composer, ((1 << 12) | 1));
         return y4.l.a;
     }
 }

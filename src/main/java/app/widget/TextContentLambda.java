@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.E1_2;
@@ -37,7 +38,7 @@ public final class TextContentLambda implements K4.e_2 {
                     composeScope.H();
                 } else {
                     v.K_2 staticValue = v.s_2.a;
-                    k5.g_2 serializer = NextCourseWidget.serializer;
+                    Json serializer = NextCourseWidget.serializer;
                     this.widget.showMessage(this.context, this.message, composeScope, 512);
                 }
                 return y4.l.a;

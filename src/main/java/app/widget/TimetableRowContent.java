@@ -50,8 +50,8 @@ public final class TimetableRowContent implements K4.f_2 {
         for (int row = 1; row <= count; row++) {
             Integer idx = Integer.valueOf(row);
             Map rowCells = (Map) cellsByRow.get(idx);
-            CourseCell courseCell = rowCells != null ? (CourseCell) rowCells.get(Integer.valueOf(col)) : null;
-            String cellKey = courseCell != null ? courseCell.key : null;
+            Course courseCell = rowCells != null ? (Course) rowCells.get(Integer.valueOf(col)) : null;
+            String cellKey = courseCell != null ? courseCell.name : null;
             F.a_2 range = (F.a_2) labelsByKey.get(cellKey);
             // A cell with no label entry falls back to the first range, so rangeList must be
             // non-empty.
@@ -67,8 +67,8 @@ public final class TimetableRowContent implements K4.f_2 {
             if (courseCell != null) {
                 // The cell continues when the next column of the same row holds the same course and no divider
                 Map sameRowCells = (Map) cellsByRow.get(Integer.valueOf(row));
-                CourseCell nextCourse = sameRowCells != null ? (CourseCell) sameRowCells.get(Integer.valueOf(col + 1)) : null;
-                boolean sameAsNext = L4.j_2.a(nextCourse != null ? nextCourse.key : null, courseCell.key);
+                Course nextCourse = sameRowCells != null ? (Course) sameRowCells.get(Integer.valueOf(col + 1)) : null;
+                boolean sameAsNext = L4.j_2.a(nextCourse != null ? nextCourse.name : null, courseCell.name);
                 if (sameAsNext && (rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col + 1)) : null) == null) {
                     existsNextCell = true;
                 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
+import androidx.glance.unit.ColorProvider;
 import java.util.Calendar;
 
 /**
@@ -21,7 +23,7 @@ public final class WeekdayLabel implements K4.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         v.r_2 composer = (v.r_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
-            k5.g_2 json = CoursePlugin.json;
+            Json json = CoursePlugin.json;
             this.plugin.getClass();
             // Calendar counts Sunday as 1; map to Monday = 1 ... Sunday = 7.
             int calendarDay = Calendar.getInstance().get(7);
@@ -33,7 +35,7 @@ public final class WeekdayLabel implements K4.e_2 {
             int nameIndex = day - 1;
             String name = nameIndex >= 0 && nameIndex < this.dayNames.length ? this.dayNames[nameIndex] : "";
             L4.j_2.d("getOrElse(...)", name);
-            B0.a_2 brush = isToday ? new B0.h_2(com.google.android.gms.internal.auth.o_2.e(4280710143L)) : CoursePlugin.colorNeutral;
+            ColorProvider brush = isToday ? new B0.h_2(com.google.android.gms.internal.auth.o_2.e(4280710143L)) : CoursePlugin.secondaryTextColor;
             long textSize = T4.g_2.n(10);
             H.c_2 fontSize = new H.c_2(textSize);
             A0.b_2 fontWeight = new A0.b_2(isToday ? 700 : 400);

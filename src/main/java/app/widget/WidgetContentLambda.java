@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.E1_2;
@@ -23,7 +24,7 @@ public final class WidgetContentLambda implements K4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y4.l unit = y4.l.a;
+        Object unit = y4.l.a;
         CourseData courseData = state;
         Context context = this.context;
         CoursePlugin plugin = owner;
@@ -34,8 +35,8 @@ public final class WidgetContentLambda implements K4.e_2 {
                 // composer.H() runs. Otherwise the content is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
                     v.K_2 compositionLocal = v.s_2.a;
-                    k5.g_2 jsonFormat = CoursePlugin.json;
-                    plugin.appLaunchButton(context, courseData, composer, 512);
+                    Json jsonFormat = CoursePlugin.json;
+                    plugin.WidgetContent(context, courseData, composer, 512);
                     break;
                 } else {
                     composer.H();
