@@ -143,7 +143,7 @@ class CourseListWidget : GlanceAppWidget() {
                             it.course.id == next.course.id && (it.index + 1) == next.index
                         } -> {
                             total[total.lastIndex] = total.last().run {
-                                CourseItem(this.course, startTime, next.endTime, index, next.ended)
+                                CourseItem(this.course, startTime, next.endTime, next.index, next.ended)
                             }
                         }
 

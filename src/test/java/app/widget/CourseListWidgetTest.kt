@@ -18,8 +18,8 @@ class CourseListWidgetTest {
         assertEquals(
             listOf(
                 "05:00", "05:50", "【無教室】", "物理", "已結束",
-                "08:00", "0950", "E101", "微積分",
-                "10:00", "10:50", "【無教室】", "物理",
+                "08:00", "10:50", "E101", "微積分",
+                "11:00", "11:50", "【無教室】", "物理",
             ),
             Rendering.texts(Rendering.render(CourseListWidget())),
         )

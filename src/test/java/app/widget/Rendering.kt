@@ -63,16 +63,16 @@ object Rendering {
     }
 
     /**
-     * Course data as the app stores it. On [today]: 物理 at 05:00 and 10:00, 微積分 (E 101) at 08:00
-     * and 0900; 英文 (room B12) on the day after.
+     * Course data as the app stores it. On [today]: 物理 at 05:00 and 11:00, 微積分 (E 101) at 08:00,
+     * 0900 and 10:00; 英文 (room B12) on the day after.
      */
     fun courses(today: Int) = """
         {"courses": [
-          {"id": "PH", "name": "物理", "sections": [{"weekday": $today, "index": 0}, {"weekday": $today, "index": 3}]},
+          {"id": "PH", "name": "物理", "sections": [{"weekday": $today, "index": 0}, {"weekday": $today, "index": 4}]},
           {"id": "MA", "name": "微積分", "location": {"building": "E", "room": "101"},
-           "sections": [{"weekday": $today, "index": 1}, {"weekday": $today, "index": 2}]},
+           "sections": [{"weekday": $today, "index": 1}, {"weekday": $today, "index": 2}, {"weekday": $today, "index": 3}]},
           {"id": "EN", "name": "英文", "location": {"room": "B12"}, "sections": [{"weekday": ${today % 7 + 1}, "index": 1}]}],
          "timeCodes": [{"startTime": "05:00", "endTime": "05:50"}, {"startTime": "08:00", "endTime": "08:50"},
-          {"startTime": "0900", "endTime": "0950"}, {"startTime": "10:00", "endTime": "10:50"}]}
+          {"startTime": "0900", "endTime": "0950"}, {"startTime": "10:00", "endTime": "10:50"}, {"startTime": "11:00", "endTime": "11:50"}]}
     """
 }
