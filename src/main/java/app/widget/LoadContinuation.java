@@ -15,7 +15,6 @@ public final class LoadContinuation extends D4.c_2 {
         this.result = result;
         // The sign bit marks this continuation as resumed, so loadCourseNotify reuses it.
         label |= Integer.MIN_VALUE;
-        owner.loadCourseNotify(null, this);
-        return C4.a_2.COROUTINE_SUSPENDED;
+        return owner.loadCourseNotify(null, this);
     }
 }

@@ -20,9 +20,8 @@ public final class LoadContinuation2 extends D4.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before re-entering, and always reports suspension.
+        // Sets the sign bit of label before re-entering, and hands on the result or suspension.
         this.label |= Integer.MIN_VALUE;
-        this.widget.loadCoursesAndCreateItems(null, this);
-        return C4.a_2.COROUTINE_SUSPENDED;
+        return this.widget.loadCoursesAndCreateItems(null, this);
     }
 }

@@ -65,21 +65,22 @@ public final class TimetableRowContent implements K4.f_2 {
             boolean showCell = (isDividerCell || courseCell == null) ? false : true;
             boolean existsNextCell = false;
             if (courseCell != null) {
-                // The cell continues when the next column of the same row holds the same course and no divider
-                Map sameRowCells = (Map) cellsByRow.get(Integer.valueOf(row));
-                Course nextCourse = sameRowCells != null ? (Course) sameRowCells.get(Integer.valueOf(col + 1)) : null;
+                // The cell continues when the next row of the same column holds the same course and no divider
+                Map nextRowCells = (Map) cellsByRow.get(Integer.valueOf(row + 1));
+                Course nextCourse = nextRowCells != null ? (Course) nextRowCells.get(Integer.valueOf(col)) : null;
                 boolean sameAsNext = L4.j_2.a(nextCourse != null ? nextCourse.name : null, courseCell.name);
-                if (sameAsNext && (rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col + 1)) : null) == null) {
+                Map nextRowDividers = (Map) dividers.get(Integer.valueOf(row + 1));
+                if (sameAsNext && (nextRowDividers != null ? (Integer) nextRowDividers.get(Integer.valueOf(col)) : null) == null) {
                     existsNextCell = true;
                 }
             }
             boolean diffNext = existsNextCell;
-            // The label goes only on the last column of a run. For a course in columns 2 and 3 of
-            // a row, column 2 draws the cell without a label and column 3 draws it with one.
+            // The label goes only on the last row of a run. For a course in rows 2 and 3 of a
+            // column, row 2 draws the cell without a label and row 3 draws it with one.
             boolean showLabel = showCell && !diffNext;
             float weight = showCell ? (float) 0 : 1;
-            // The fourth value is 0 for a divider spanning more than one column, and for a shown
-            // cell that continues into the next column. It is 1 otherwise.
+            // The fourth value is 0 for a divider spanning more than one row, and for a shown
+            // cell that continues into the next row. It is 1 otherwise.
             float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);
             o0.n_2 rowHeight = T4.g_2.p(new w0.u_2(B0.d_2.a), SECTION_COLUMN_WIDTH);
             o0.n_2 paddedCell = rowHeight.d(new w0.p_2(i2.a_2.z(1f), i2.a_2.z(weight), i2.a_2.z(1f), i2.a_2.z(weight2)));
