@@ -160,6 +160,7 @@ class CourseListWidget : GlanceAppWidget() {
     @Composable
     fun showCourseList(context: Context, items: List<CourseItem>) {
         val palette = CoursePalette.loadPalette(context)
+        val courseColors = palette.colors.map { Color((it as F.a_2).a.toULong()) }
         val packageName: String = context.packageName
         val intent: Intent? = context.packageManager.getLaunchIntentForPackage(packageName)
         // The widget is only clickable when the launch intent names a component. Otherwise the
@@ -176,7 +177,7 @@ class CourseListWidget : GlanceAppWidget() {
                 .cornerRadius(16.dp)
                 .then(clickModifier)
         ) {
-            items.forEachIndexed { index, item -> showCourseItem(item, index, palette.colors.map { Color((it as F.a_2).a.toULong()) }) }
+            items.forEachIndexed { index, item -> showCourseItem(item, index, courseColors) }
         }
     }
 
