@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Draws the plugin header for the captured context. The changed arguments are ignored and a fixed
@@ -20,6 +21,6 @@ public final class ActionHandler implements K4.e_2 {
         v.r_2 composer = (v.r_2) composerObj;
         ((Integer) changedObj).getClass();
         this.plugin.Header(this.context, composer, 65);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

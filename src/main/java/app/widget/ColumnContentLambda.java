@@ -10,6 +10,8 @@ import com.google.android.gms.internal.measurement.M1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body chosen by kind. For kind 0, first, second and third are intent, context and text.
@@ -34,7 +36,7 @@ public final class ColumnContentLambda implements K4.f_2 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        Object unit = y4.l.a;
+        Object unit = Unit.INSTANCE;
         o0.n_2 modifier = o0.l.a;
         Object third = this.third;
         Object second = this.second;
@@ -44,7 +46,7 @@ public final class ColumnContentLambda implements K4.f_2 {
                 w0.h_2 Column = (w0.h_2) scope;
                 v.r_2 composeScope = (v.r_2) composer;
                 ((Number) changed).intValue();
-                L4.j_2.e("$this$Column", Column);
+                Intrinsics.checkNotNullParameter(Column, "$this$Column");
                 o0.n_2 headerModifier = k2.f_2.e(T4.g_2.p(T4.g_2.l(modifier), 36), NextCourseWidget.startColors);
                 w0.c_2 alignment = w0.c_2.e;
                 M1_2.a(headerModifier, alignment, E1_2.g(composeScope, 1299568509, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
@@ -55,7 +57,7 @@ public final class ColumnContentLambda implements K4.f_2 {
                 // Make the body clickable when the intent names a component to open
                 if ((intent != null ? intent.getComponent() : null) != null) {
                     ComponentName component = intent.getComponent();
-                    L4.j_2.b(component);
+                    Intrinsics.checkNotNull(component);
                     p0.g_2 clickAction = M1_2.d(component);
                     modifier = new p0.b_2(clickAction);
                 }
@@ -65,7 +67,7 @@ public final class ColumnContentLambda implements K4.f_2 {
                 w0.h_2 Column2 = (w0.h_2) scope;
                 v.r_2 composeScope2 = (v.r_2) composer;
                 ((Number) changed).intValue();
-                L4.j_2.e("$this$Column", Column2);
+                Intrinsics.checkNotNullParameter(Column2, "$this$Column");
                 CoursePlugin coursePlugin = (CoursePlugin) first;
                 Context context = (Context) second;
                 coursePlugin.Header(context, composeScope2, 64);
@@ -86,7 +88,7 @@ public final class ColumnContentLambda implements K4.f_2 {
                 w0.h_2 Column3 = (w0.h_2) scope;
                 v.r_2 composeScope3 = (v.r_2) composer;
                 ((Number) changed).intValue();
-                L4.j_2.e("$this$Column", Column3);
+                Intrinsics.checkNotNullParameter(Column3, "$this$Column");
                 // first is walked as an Iterable but sized as a List, so it must be a List.
                 Iterator it = ((Iterable) first).iterator();
                 int index = 0;

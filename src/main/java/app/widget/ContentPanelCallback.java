@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws CourseTimetable. Any other variant draws TimetableContent. The constructor's
@@ -28,10 +29,10 @@ public final class ContentPanelCallback implements K4.e_2 {
         switch (variant) {
             case 0:
                 this.plugin.CourseTimetable(this.context, this.data, composer, 513);
-                return y4.l.a;
+                return Unit.INSTANCE;
             default:
                 this.plugin.CourseTimetable(this.context, this.data, composer, 513);
-                return y4.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.gms.internal.measurement.E1_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the course list. Any other kind wraps a kind-0 instance in T4.g_2.a, so the same
@@ -42,7 +43,7 @@ public final class CourseListLambda implements K4.e_2 {
                     Json serializer = CourseListWidget.serializer;
                     this.widget.showCourseList(this.context, (List) this.list, composeScope, 512);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             default:
                 v.r_2 composeScope2 = (v.r_2) composer;
                 int intValue2 = ((Number) changed).intValue();
@@ -51,7 +52,7 @@ public final class CourseListLambda implements K4.e_2 {
                 } else {
                     T4.g_2.a(null, E1_2.g(composeScope2, 1922010260, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

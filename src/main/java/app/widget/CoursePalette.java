@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the default course colors and reads per-theme palette and foreground overrides from shared
@@ -15,11 +18,11 @@ public abstract class CoursePalette {
 
     static {
         F.a_2[] colors = {new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284246976L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4280723098L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293874512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4289415100L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4282557941L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294930499L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284922730L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294953512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4287458915L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286091420L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293673082L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286470082L))};
-        PALETTE = z4.k_2.H(colors);
+        PALETTE = ArraysKt.asList(colors);
     }
 
     public static ResolvedColors loadPalette(Context context) {
-        L4.j_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = context.getSharedPreferences("ap_common_plugin", 0);
         // Masking with 48 keeps the night-mode bits of uiMode, and 32 is the "night yes" value.
         // Any other mode uses the light keys.
@@ -42,8 +45,8 @@ public abstract class CoursePalette {
             ArrayList colorsList = new ArrayList();
             // Each comma-separated entry is trimmed and parsed on its own. Entries that do not
             // parse are dropped without error.
-            for (String part : (Iterable<String>) T4.f_2.Y(paletteText, new String[]{","})) {
-                Number parsedColor = T4.m_2.L(T4.f_2.c0(part).toString());
+            for (String part : (Iterable<String>) StringsKt.split(paletteText, new String[]{","}, false, 0)) {
+                Number parsedColor = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) part).toString());
                 F.a_2 color = null;
                 if (parsedColor != null) {
                     long value = toOpaqueArgb(parsedColor.longValue());

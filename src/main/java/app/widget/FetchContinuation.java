@@ -1,10 +1,12 @@
 package app.widget;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption object for CourseListWidget.loadCoursesAndCreateItems; it keeps the result and label
  * between calls.
  */
-public final class FetchContinuation extends D4.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class FetchContinuation extends D4.c_2 {
 
     public final CourseListWidget widget;
 
-    public FetchContinuation(CourseListWidget widget, D4.c_2 completion) {
+    public FetchContinuation(CourseListWidget widget, ContinuationImpl completion) {
         super(completion);
         this.widget = widget;
     }

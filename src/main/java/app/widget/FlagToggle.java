@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Unit;
+
 /**
  * Draws StatusBadge with the captured flags. The caller's changed value is not used.
  */
@@ -25,6 +27,6 @@ public final class FlagToggle implements K4.e_2 {
         // The low bit is forced on before the flags are forwarded, just as in ItemSelector.
         int flags = this.changed | 1;
         this.plugin.StatusBadge(this.timestamp, this.withContent, this.locked, composer, flags);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

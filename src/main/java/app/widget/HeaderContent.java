@@ -1,6 +1,8 @@
 package app.widget;
 
 import com.google.android.gms.internal.measurement.M1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stacks headerTop above headerBottom. Only the bottom part gets the size of 22 and the given
@@ -18,10 +20,10 @@ public final class HeaderContent implements K4.f_2 {
         w0.h_2 columnScope = (w0.h_2) obj;
         v.r_2 composer = (v.r_2) obj2;
         ((Number) obj3).intValue();
-        L4.j_2.e("$this$Column", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         o0.l emptyModifier = o0.l.a;
         M1_2.a(T4.g_2.l(emptyModifier).d(new w0.n_2(B0.d_2.a)), null, ComposableLambdas.headerTop, composer, 384, 2);
         M1_2.a(k2.f_2.f(T4.g_2.p(T4.g_2.l(emptyModifier), 22), color), null, ComposableLambdas.headerBottom, composer, 384, 2);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps LabelContent in a column. Variant 0 is for a course, using number as its span. Variant 1
@@ -38,7 +40,7 @@ public final class ItemContent implements K4.e_2 {
                 } else {
                     h2_2.a(i2.a_2.u(o0.l.a, 2), 0, 1, E1_2.g(composer, 542257203, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.r_2 composer = (v.r_2) composerObj;
@@ -47,14 +49,14 @@ public final class ItemContent implements K4.e_2 {
                 } else {
                     CourseData courseData = (CourseData) this.item;
                     List slots = courseData.timeCodes;
-                    L4.j_2.e("<this>", slots);
+                    Intrinsics.checkNotNullParameter(slots, "<this>");
                     int index = this.number;
                     // A negative or out-of-range index yields a null slot. LabelContent then shows
                     // the index itself, so index 12 with 10 slots shows "12".
                     TimeCode slot = (TimeCode) (index >= 0 && index < slots.size() ? slots.get(index) : null);
                     h2_2.a(null, 0, 1, E1_2.g(composer, 800452948, new LabelContent(slot, index)), composer, 3072, 3);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             }
         }
     }

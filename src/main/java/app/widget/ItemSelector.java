@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Unit;
+
 /**
  * Draws one CourseItem with the captured span and single flag.
  */
@@ -28,6 +30,6 @@ public final class ItemSelector implements K4.e_2 {
         // only cast.
         int flags = this.changed | 1;
         this.plugin.CourseItem(this.course, this.timestamp, this.span, this.single, composer, flags);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.widget;
 
 import androidx.glance.unit.ColorProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor used fixes the variant. Variant 0 draws a course name and location. Variant 1
@@ -30,7 +33,7 @@ public final class LabelContent implements K4.f_2 {
                 w0.h_2 scope = (w0.h_2) scopeObj;
                 v.r_2 composer = (v.r_2) composerObj;
                 ((Number) changedObj).intValue();
-                L4.j_2.e("$this$Column", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 // When number is above 1, the title allows 8 characters instead of 4, uses size 10
                 // instead of 9, and may take 3 lines instead of 2.
                 int maxLength = this.number > 1 ? 8 : 4;
@@ -38,7 +41,7 @@ public final class LabelContent implements K4.f_2 {
                 String title = course.name;
                 // Titles within maxLength are passed through untouched.
                 if (title.length() > maxLength) {
-                    title = T4.f_2.b0(maxLength, title);
+                    title = StringsKt.take(title, maxLength);
                 }
                 long color = F.a_2.c;
                 B0.h_2 titleBrush = new B0.h_2(color);
@@ -60,13 +63,13 @@ public final class LabelContent implements K4.f_2 {
                     A0.c_2 placeStyle = new A0.c_2();
                     W2.u0_2.c(place, null, new A0.h_2(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w0.h_2 scope = (w0.h_2) scopeObj;
                 v.r_2 composer = (v.r_2) composerObj;
                 ((Number) changedObj).intValue();
-                L4.j_2.e("$this$Column", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 TimeCode slot = (TimeCode) this.item;
                 String label = slot != null ? slot.label : null;
                 // With no slot or no slot label, the number is shown as text, so 3 shows as "3".
@@ -85,7 +88,7 @@ public final class LabelContent implements K4.f_2 {
                     A0.h_2 timeStyle = new A0.h_2(neutral, timeFontSize, null, null, 124);
                     W2.u0_2.c(slot.startTime, null, timeStyle, 0, composer, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,17 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fills the lazy column with one weekday header item, followed by one item per row from firstRow
  * to lastRow inclusive.
  */
 public final class LazyListBuilder implements K4.c_2 {
-    public final L4.q_2 lastRow;
-    public final L4.q_2 firstRow;
+    public final Ref.IntRef lastRow;
+    public final Ref.IntRef firstRow;
     public final int dayCount;
     public final CoursePlugin plugin;
     public final String[] dayNames;
@@ -21,7 +24,7 @@ public final class LazyListBuilder implements K4.c_2 {
     public final LinkedHashMap slotCourses;
     public final CourseData data;
 
-    public LazyListBuilder(L4.q_2 lastRow, L4.q_2 firstRow, int dayCount, CoursePlugin plugin, String[] dayNames, LinkedHashMap courseCells, LinkedHashMap courseSpans, List courses, LinkedHashMap slotCourses, CourseData data) {
+    public LazyListBuilder(Ref.IntRef lastRow, Ref.IntRef firstRow, int dayCount, CoursePlugin plugin, String[] dayNames, LinkedHashMap courseCells, LinkedHashMap courseSpans, List courses, LinkedHashMap slotCourses, CourseData data) {
         this.lastRow = lastRow;
         this.firstRow = firstRow;
         this.dayCount = dayCount;
@@ -37,16 +40,16 @@ public final class LazyListBuilder implements K4.c_2 {
     @Override
     public final Object e(Object scopeObj) {
         s0.i_2 scope = (s0.i_2) scopeObj;
-        L4.j_2.e("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.a(Long.MIN_VALUE, E1_2.h(210888683, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 1)));
         // The count is inclusive: rows 1 to 12 give 12 items. If lastRow is below firstRow, the
         // loop adds nothing and only the header is shown.
-        int rowCount = (this.lastRow.n - this.firstRow.n) + 1;
+        int rowCount = (this.lastRow.element - this.firstRow.element) + 1;
         // Built once outside the loop and shared by every row item.
         C.c_2 rowContent = E1_2.h(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
         for (int i = 0; i < rowCount; i++) {
             scope.a(Long.MIN_VALUE, E1_2.h(19676320, true, new s0.h_2(i, 0, rowContent)));
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

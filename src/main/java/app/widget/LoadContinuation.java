@@ -1,11 +1,13 @@
 package app.widget;
 
-public final class LoadContinuation extends D4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoursePlugin owner;
 
-    public LoadContinuation(CoursePlugin owner, D4.c_2 continuation) {
+    public LoadContinuation(CoursePlugin owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

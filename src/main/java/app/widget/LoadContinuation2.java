@@ -1,10 +1,12 @@
 package app.widget;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption object for NextCourseWidget.loadCoursesAndCreateItems; it keeps the result and label
  * between calls.
  */
-public final class LoadContinuation2 extends D4.c_2 {
+public final class LoadContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class LoadContinuation2 extends D4.c_2 {
 
     public final NextCourseWidget widget;
 
-    public LoadContinuation2(NextCourseWidget widget, D4.c_2 completion) {
+    public LoadContinuation2(NextCourseWidget widget, ContinuationImpl completion) {
         super(completion);
         this.widget = widget;
     }

@@ -1,6 +1,7 @@
 package app.widget;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a color list with one foreground value stored as a long. Equality and hash cover both
@@ -11,7 +12,7 @@ public final class ResolvedColors {
     public final long foreground;
 
     public ResolvedColors(List colors, long foreground) {
-        L4.j_2.e("colors", colors);
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.colors = colors;
         this.foreground = foreground;
     }
@@ -24,7 +25,7 @@ public final class ResolvedColors {
             return false;
         }
         ResolvedColors resolvedColors = (ResolvedColors) obj;
-        if (!L4.j_2.a(this.colors, resolvedColors.colors)) {
+        if (!Intrinsics.areEqual(this.colors, resolvedColors.colors)) {
             return false;
         }
         int colorCode = F.a_2.d;

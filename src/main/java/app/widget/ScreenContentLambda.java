@@ -4,6 +4,8 @@ import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of eight text-drawing bodies picked by kind. For kinds 0 to 6, captured is a Context;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Every branch returns y4.l.a. When the low two bits of changed equal 2 and
+        // Every branch returns Unit.INSTANCE. When the low two bits of changed equal 2 and
         // composeScope.t() is true, it calls H() and draws nothing.
         switch (this.kind) {
             case 0:
@@ -35,14 +37,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     // a weight of 700 or a style object is set. The last A0.h_2 argument follows
                     // that choice: 120 with a weight, 108 with a style.
                     String string = ((Context) this.captured).getString(2131755073);
-                    L4.j_2.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ColorProvider color = NextCourseWidget.highlightColors;
                     H.c_2 fontSize = new H.c_2(T4.g_2.n(18));
                     A0.b_2 fontWeight = new A0.b_2(700);
                     A0.h_2 textStyle = new A0.h_2(color, fontSize, fontWeight, null, 120);
                     W2.u0_2.c(string, null, textStyle, 0, composeScope, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 1:
                 v.r_2 composeScope2 = (v.r_2) composer;
                 int intValue2 = ((Number) changed).intValue();
@@ -50,14 +52,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     composeScope2.H();
                 } else {
                     String string2 = ((Context) this.captured).getString(2131755093);
-                    L4.j_2.d("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ColorProvider color2 = CoursePlugin.colorWarning;
                     H.c_2 fontSize2 = new H.c_2(T4.g_2.n(14));
                     A0.c_2 fontStyle2 = new A0.c_2();
                     A0.h_2 textStyle2 = new A0.h_2(color2, fontSize2, null, fontStyle2, 108);
                     W2.u0_2.c(string2, null, textStyle2, 0, composeScope2, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 2:
                 v.r_2 composeScope3 = (v.r_2) composer;
                 int intValue3 = ((Number) changed).intValue();
@@ -65,14 +67,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     composeScope3.H();
                 } else {
                     String string3 = ((Context) this.captured).getString(2131755075);
-                    L4.j_2.d("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     ColorProvider color3 = CoursePlugin.colorSuccess;
                     H.c_2 fontSize3 = new H.c_2(T4.g_2.n(13));
                     A0.b_2 fontWeight3 = new A0.b_2(700);
                     A0.h_2 textStyle3 = new A0.h_2(color3, fontSize3, fontWeight3, null, 120);
                     W2.u0_2.c(string3, null, textStyle3, 0, composeScope3, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 3:
                 v.r_2 composeScope4 = (v.r_2) composer;
                 int intValue4 = ((Number) changed).intValue();
@@ -80,14 +82,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     composeScope4.H();
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
-                    L4.j_2.d("getString(...)", string4);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     B0.h_2 colorProvider4 = new B0.h_2(F.a_2.c);
                     H.c_2 fontSize4 = new H.c_2(T4.g_2.n(13));
                     A0.b_2 fontWeight4 = new A0.b_2(700);
                     A0.h_2 textStyle4 = new A0.h_2(colorProvider4, fontSize4, fontWeight4, null, 120);
                     W2.u0_2.c(string4, null, textStyle4, 0, composeScope4, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 4:
                 v.r_2 composeScope5 = (v.r_2) composer;
                 int intValue5 = ((Number) changed).intValue();
@@ -95,14 +97,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     composeScope5.H();
                 } else {
                     String string5 = ((Context) this.captured).getString(2131755094);
-                    L4.j_2.d("getString(...)", string5);
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     ColorProvider color5 = BarcodeAppWidget.BACKGROUND_COLORS;
                     H.c_2 fontSize5 = new H.c_2(T4.g_2.n(13));
                     A0.c_2 fontStyle5 = new A0.c_2();
                     A0.h_2 textStyle5 = new A0.h_2(color5, fontSize5, null, fontStyle5, 108);
                     W2.u0_2.c(string5, null, textStyle5, 0, composeScope5, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 5:
                 v.r_2 composeScope6 = (v.r_2) composer;
                 int intValue6 = ((Number) changed).intValue();
@@ -113,7 +115,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                     // follows the device settings.
                     Calendar calendar = Calendar.getInstance();
                     String[] stringArray = ((Context) this.captured).getResources().getStringArray(2130903040);
-                    L4.j_2.d("getStringArray(...)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 to 7. Sunday (1) maps to
                     // 6, Monday (2) to 0 and Saturday (7) to 5.
                     int dayOfWeek = calendar.get(7);
@@ -134,7 +136,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                     A0.h_2 textStyle6 = new A0.h_2(colorProvider6, fontSize6, fontWeight6, null, 120);
                     W2.u0_2.c(string6, null, textStyle6, 0, composeScope6, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             case 6:
                 v.r_2 composeScope7 = (v.r_2) composer;
                 int intValue7 = ((Number) changed).intValue();
@@ -142,14 +144,14 @@ public final class ScreenContentLambda implements K4.e_2 {
                     composeScope7.H();
                 } else {
                     String string7 = ((Context) this.captured).getString(2131755105);
-                    L4.j_2.d("getString(...)", string7);
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     ColorProvider color7 = CourseListWidget.alertColors;
                     H.c_2 fontSize7 = new H.c_2(T4.g_2.n(14));
                     A0.c_2 fontStyle7 = new A0.c_2();
                     A0.h_2 textStyle7 = new A0.h_2(color7, fontSize7, null, fontStyle7, 108);
                     W2.u0_2.c(string7, null, textStyle7, 0, composeScope7, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 6 lands here, so captured must be a String or the cast
                 // fails.
@@ -164,7 +166,7 @@ public final class ScreenContentLambda implements K4.e_2 {
                     A0.h_2 textStyle8 = new A0.h_2(color8, fontSize8, null, fontStyle8, 108);
                     W2.u0_2.c((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.widget;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.M1_2;
+import kotlin.Unit;
 
 /**
  * Draws the status badge with content, then the course label column. The span is passed as the
@@ -35,6 +36,6 @@ public final class SectionContent implements K4.e_2 {
             // With a span above 1, LabelContent allows longer and larger titles.
             M1_2.a(T4.g_2.k(o0.l.a), w0.c_2.e, E1_2.g(composer, 1196747625, new ItemContent(this.span, this.course)), composer, 384, 0);
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Unit;
+
 /**
  * Draws only the status badge, with withContent false, for the captured timestamp and lock state.
  */
@@ -24,6 +26,6 @@ public final class SectionLayout implements K4.e_2 {
         } else {
             composer.H();
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

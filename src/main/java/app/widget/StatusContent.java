@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -38,7 +40,7 @@ public final class StatusContent implements K4.e_2 {
             if (hasCourse) {
                 // span must be non-null whenever hasCourse is true, because intValue is read right
                 // after.
-                L4.j_2.b(span);
+                Intrinsics.checkNotNull(span);
                 if (span.intValue() > 1) {
                     multiple = 1;
                 }
@@ -48,14 +50,14 @@ public final class StatusContent implements K4.e_2 {
                 // Every branch, the empty one included, calls L with its own key and then
                 // m(false). Keep them paired and the keys distinct when adding branches.
                 composer.L(-619625842);
-                L4.j_2.b(course);
+                Intrinsics.checkNotNull(course);
                 Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, 1, true, composer, 290176);
                 composer.m(false);
             } else if (multiple != 0) {
                 composer.L(-619614508);
-                L4.j_2.b(course);
-                L4.j_2.b(span);
+                Intrinsics.checkNotNull(course);
+                Intrinsics.checkNotNull(span);
                 int spanValue = span.intValue();
                 Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, spanValue, false, composer, 289792);
@@ -77,6 +79,6 @@ public final class StatusContent implements K4.e_2 {
         } else {
             composer.H();
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.measurement.h2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode depends only on constructor parameter order. Swapping photo and context in a call
@@ -46,7 +48,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 w0.h_2 columnScope = (w0.h_2) obj;
                 v.r_2 composer = (v.r_2) obj2;
                 ((Number) obj3).intValue();
-                L4.j_2.e("$this$Column", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 String name = info.name;
                 ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
                 long nameSize = T4.g_2.n(16);
@@ -86,9 +88,9 @@ public final class StudentIdCardContent implements K4.f_2 {
                 }
                 composer.m(false);
                 W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 4), composer, 0);
-                // L4.j_2.d checks the returned resource string before it is used as text.
+                // checkNotNullExpressionValue checks the returned resource string before it is used as text.
                 String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
-                L4.j_2.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ColorProvider hintColor = BarcodeAppWidget.BACKGROUND_COLORS;
                 long hintSize = T4.g_2.n(9);
                 H.c_2 hintFontSize = new H.c_2(hintSize);
@@ -101,7 +103,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                 w0.h_2 columnScope = (w0.h_2) obj;
                 v.r_2 composer = (v.r_2) obj2;
                 ((Number) obj3).intValue();
-                L4.j_2.e("$this$Column", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 o0.l emptyModifier = o0.l.a;
                 o0.n_2 headerSize = T4.g_2.p(T4.g_2.l(emptyModifier), (float) 32);
                 ColorProvider primaryColor = BarcodeAppWidget.PRIMARY_COLORS;
@@ -128,6 +130,6 @@ public final class StudentIdCardContent implements K4.f_2 {
                 break;
             }
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

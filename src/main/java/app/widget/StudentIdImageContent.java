@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 public final class StudentIdImageContent implements K4.e_2 {
     public final Context context;
@@ -25,6 +26,6 @@ public final class StudentIdImageContent implements K4.e_2 {
         ((Number) obj2).intValue();
         // (1 << 12) | 1 is 4097. The incoming int argument is read and dropped.
         widgetState.StudentIdCardContent(context, info, photo, composer, ((1 << 12) | 1));
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

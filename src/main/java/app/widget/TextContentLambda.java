@@ -4,6 +4,7 @@ import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the message. Any other kind wraps a kind-0 instance in T4.g_2.a, passing on the
@@ -41,7 +42,7 @@ public final class TextContentLambda implements K4.e_2 {
                     Json serializer = NextCourseWidget.serializer;
                     this.widget.showMessage(this.context, this.message, composeScope, 512);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
             default:
                 v.r_2 composeScope2 = (v.r_2) composer;
                 int intValue2 = ((Number) changed).intValue();
@@ -50,7 +51,7 @@ public final class TextContentLambda implements K4.e_2 {
                 } else {
                     T4.g_2.a(null, E1_2.g(composeScope2, 2113141332, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48);
                 }
-                return y4.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

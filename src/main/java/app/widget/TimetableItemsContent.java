@@ -4,6 +4,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each list item renders one whole timetable column. All items share the same maps, formatter and
@@ -12,14 +15,14 @@ import java.util.List;
 public final class TimetableItemsContent implements K4.g_2 {
     public final LinkedHashMap cellsByRow;
     public final CoursePlugin callbacks;
-    public final L4.q_2 listState;
+    public final Ref.IntRef listState;
     public final LinkedHashMap labelsByKey;
     public final List rangeList;
     public final LinkedHashMap dividers;
     public final int rowCount;
     public final CourseData timeFormatter;
 
-    public TimetableItemsContent(L4.q_2 listState, int rowCount, LinkedHashMap cellsByRow, LinkedHashMap labelsByKey, List rangeList, LinkedHashMap dividers, CourseData timeFormatter, CoursePlugin callbacks) {
+    public TimetableItemsContent(Ref.IntRef listState, int rowCount, LinkedHashMap cellsByRow, LinkedHashMap labelsByKey, List rangeList, LinkedHashMap dividers, CourseData timeFormatter, CoursePlugin callbacks) {
         this.listState = listState;
         this.rowCount = rowCount;
         this.cellsByRow = cellsByRow;
@@ -33,12 +36,12 @@ public final class TimetableItemsContent implements K4.g_2 {
     @Override
     public final Object a(s0.f_2 itemScope, Integer idx, v.r_2 composer, Integer changed) {
         int relative = idx.intValue();
-        L4.j_2.e("$this$items", itemScope);
-        // The column is absolute, counted from listState.n. With listState.n at 3, item 2 renders
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        // The column is absolute, counted from listState.element. With listState.element at 3, item 2 renders
         // column 5 and reads that column's keys in every row map.
-        int col = listState.n + relative;
+        int col = listState.element + relative;
         o0.n_2 fillHeight = T4.g_2.l(o0.l.a);
         k2.f_2.c(fillHeight, 0, E1_2.g(composer, -1122033668, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

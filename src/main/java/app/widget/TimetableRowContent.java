@@ -6,6 +6,8 @@ import com.google.android.gms.internal.measurement.M1_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one timetable column: a header cell for column offset, then one cell per row 1..count.
@@ -37,7 +39,7 @@ public final class TimetableRowContent implements K4.f_2 {
         w0.s_2 rowScope = (w0.s_2) obj;
         v.r_2 composer = (v.r_2) obj2;
         ((Number) obj3).intValue();
-        L4.j_2.e("$this$Row", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         o0.n_2 baseModifier = T4.g_2.u(32);
         // The same 44 sizes both the header cell and every row cell, so they stay aligned.
         float SECTION_COLUMN_WIDTH = 44;
@@ -68,7 +70,7 @@ public final class TimetableRowContent implements K4.f_2 {
                 // The cell continues when the next row of the same column holds the same course and no divider
                 Map nextRowCells = (Map) cellsByRow.get(Integer.valueOf(row + 1));
                 Course nextCourse = nextRowCells != null ? (Course) nextRowCells.get(Integer.valueOf(col)) : null;
-                boolean sameAsNext = L4.j_2.a(nextCourse != null ? nextCourse.name : null, courseCell.name);
+                boolean sameAsNext = Intrinsics.areEqual(nextCourse != null ? nextCourse.name : null, courseCell.name);
                 Map nextRowDividers = (Map) dividers.get(Integer.valueOf(row + 1));
                 if (sameAsNext && (nextRowDividers != null ? (Integer) nextRowDividers.get(Integer.valueOf(col)) : null) == null) {
                     existsNextCell = true;
@@ -86,6 +88,6 @@ public final class TimetableRowContent implements K4.f_2 {
             o0.n_2 paddedCell = rowHeight.d(new w0.p_2(i2.a_2.z(1f), i2.a_2.z(weight), i2.a_2.z(1f), i2.a_2.z(weight2)));
             M1_2.a(paddedCell, e, E1_2.g(composer, -1520196164, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.Unit;
+
 /**
  * Draws StatusIcon for the captured timestamp and lock state. The constructor's changed argument
  * is not stored, and a fixed 561 is passed on.
@@ -20,6 +22,6 @@ public final class ToggleAction implements K4.e_2 {
         v.r_2 composer = (v.r_2) composerObj;
         ((Integer) changedObj).getClass();
         this.plugin.StatusIcon(this.timestamp, this.locked, composer, 561);
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

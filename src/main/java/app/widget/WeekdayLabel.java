@@ -3,6 +3,8 @@ package app.widget;
 import kotlinx.serialization.json.Json;
 import androidx.glance.unit.ColorProvider;
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one weekday name in the header. Today's name is drawn bold and in a distinct color, and
@@ -34,7 +36,7 @@ public final class WeekdayLabel implements K4.e_2 {
             // empty string rather than throwing.
             int nameIndex = day - 1;
             String name = nameIndex >= 0 && nameIndex < this.dayNames.length ? this.dayNames[nameIndex] : "";
-            L4.j_2.d("getOrElse(...)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "getOrElse(...)");
             ColorProvider brush = isToday ? new B0.h_2(com.google.android.gms.internal.auth.o_2.e(4280710143L)) : CoursePlugin.secondaryTextColor;
             long textSize = T4.g_2.n(10);
             H.c_2 fontSize = new H.c_2(textSize);
@@ -43,6 +45,6 @@ public final class WeekdayLabel implements K4.e_2 {
         } else {
             composer.H();
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.widget;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.M1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 1 is the lazy-list header item that wraps a row. Variant 0 fills that row with a
@@ -28,7 +30,7 @@ public final class WeekdayRow implements K4.f_2 {
             case 0:
                 w0.s_2 rowScope = (w0.s_2) scopeObj;
                 ((Number) changedObj).intValue();
-                L4.j_2.e("$this$Row", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 // The leading cell is 32 wide, with no day label, and is placed before the first
                 // day.
                 M1_2.a(T4.g_2.p(T4.g_2.u(32), 20), null, CoursePluginSingletons.headerCorner, composer, 384, 2);
@@ -51,12 +53,12 @@ public final class WeekdayRow implements K4.f_2 {
             default:
                 s0.f_2 itemScope = (s0.f_2) scopeObj;
                 ((Number) changedObj).intValue();
-                L4.j_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row's contents come from a new WeekdayRow with variant 0, sharing the same
                 // day count and names.
                 k2.f_2.c(T4.g_2.l(o0.l.a), 0, E1_2.g(composer, -1398311929, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 0)), composer, 3072, 6);
                 break;
         }
-        return y4.l.a;
+        return Unit.INSTANCE;
     }
 }

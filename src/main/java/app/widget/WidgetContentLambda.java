@@ -4,6 +4,7 @@ import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.E1_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the app launch button directly. Any other kind wraps a new kind-0 instance in
@@ -24,7 +25,7 @@ public final class WidgetContentLambda implements K4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = y4.l.a;
+        Object unit = Unit.INSTANCE;
         CourseData courseData = state;
         Context context = this.context;
         CoursePlugin plugin = owner;
