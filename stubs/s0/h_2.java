@@ -1,6 +1,7 @@
 package s0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class h_2 implements Function3<Object, Object, Object, Object> {
     public final int index;
-    public final C.c_2 content;
+    public final ComposableLambda content;
 
-    public h_2(int index, int changed, C.c_2 content) {
+    public h_2(int index, int changed, ComposableLambda content) {
         this.index = index;
         this.content = content;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return content.lambda.invoke(scope, index, (Composer) composer, (Integer) changed);
+        return content.invoke(scope, index, (Composer) composer, (Integer) changed);
     }
 }

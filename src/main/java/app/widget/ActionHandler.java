@@ -1,13 +1,15 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the plugin header for the captured context. The changed arguments are ignored and a fixed
  * 65 is passed.
  */
-public final class ActionHandler implements K4.e_2 {
+public final class ActionHandler implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final Context context;
 
@@ -18,7 +20,7 @@ public final class ActionHandler implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         this.plugin.Header(this.context, composer, 65);
         return Unit.INSTANCE;

@@ -4,20 +4,22 @@ import kotlinx.serialization.json.Json;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.M1_2;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body chosen by kind. For kind 0, first, second and third are intent, context and text.
  * For kind 1 they are plugin, context and data. Otherwise they are items, widget and list.
  */
-public final class ColumnContentLambda implements K4.f_2 {
+public final class ColumnContentLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
 
@@ -35,7 +37,7 @@ public final class ColumnContentLambda implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Object unit = Unit.INSTANCE;
         o0.n_2 modifier = o0.l.a;
         Object third = this.third;
@@ -44,12 +46,12 @@ public final class ColumnContentLambda implements K4.f_2 {
         switch (this.kind) {
             case 0:
                 w0.h_2 Column = (w0.h_2) scope;
-                v.r_2 composeScope = (v.r_2) composer;
+                Composer composeScope = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column, "$this$Column");
                 o0.n_2 headerModifier = k2.f_2.e(T4.g_2.p(T4.g_2.l(modifier), 36), NextCourseWidget.startColors);
                 w0.c_2 alignment = w0.c_2.e;
-                M1_2.a(headerModifier, alignment, E1_2.g(composeScope, 1299568509, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
+                M1_2.a(headerModifier, alignment, ComposableLambdaKt.composableLambda(composeScope, 1299568509, true, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
                 o0.n_2 bodyModifier = i2.a_2.u(T4.g_2.k(modifier), 8);
                 // first may be null; the body then keeps the plain modifier and gets no click
                 // action.
@@ -61,11 +63,11 @@ public final class ColumnContentLambda implements K4.f_2 {
                     p0.g_2 clickAction = M1_2.d(component);
                     modifier = new p0.b_2(clickAction);
                 }
-                M1_2.a(bodyModifier.d(modifier), alignment, E1_2.g(composeScope, -747185228, new ScreenContentLambda(7, (String) third)), composeScope, 384, 0);
+                M1_2.a(bodyModifier.d(modifier), alignment, ComposableLambdaKt.composableLambda(composeScope, -747185228, true, new ScreenContentLambda(7, (String) third)), composeScope, 384, 0);
                 break;
             case 1:
                 w0.h_2 Column2 = (w0.h_2) scope;
-                v.r_2 composeScope2 = (v.r_2) composer;
+                Composer composeScope2 = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column2, "$this$Column");
                 CoursePlugin coursePlugin = (CoursePlugin) first;
@@ -75,18 +77,18 @@ public final class ColumnContentLambda implements K4.f_2 {
                 // Null data and an empty course list both show the empty-state text. Each branch
                 // opens its own L key and closes with m(false), so keep them paired.
                 if (courseData == null || courseData.courses.isEmpty()) {
-                    composeScope2.L(-1262289128);
-                    M1_2.a(T4.g_2.k(modifier), w0.c_2.e, E1_2.g(composeScope2, -137742962, new ScreenContentLambda(1, context)), composeScope2, 384, 0);
-                    composeScope2.m(false);
+                    composeScope2.startReplaceGroup(-1262289128);
+                    M1_2.a(T4.g_2.k(modifier), w0.c_2.e, ComposableLambdaKt.composableLambda(composeScope2, -137742962, true, new ScreenContentLambda(1, context)), composeScope2, 384, 0);
+                    composeScope2.endReplaceGroup();
                 } else {
-                    composeScope2.L(-1261724990);
+                    composeScope2.startReplaceGroup(-1261724990);
                     coursePlugin.CourseTimetable(context, courseData, composeScope2, 512);
-                    composeScope2.m(false);
+                    composeScope2.endReplaceGroup();
                 }
                 break;
             default:
                 w0.h_2 Column3 = (w0.h_2) scope;
-                v.r_2 composeScope3 = (v.r_2) composer;
+                Composer composeScope3 = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column3, "$this$Column");
                 // first is walked as an Iterable but sized as a List, so it must be a List.
@@ -98,13 +100,13 @@ public final class ColumnContentLambda implements K4.f_2 {
                     Json serializer = CourseListWidget.serializer;
                     ((CourseListWidget) second).showCourseItem(course, index, (List) third, composeScope3, 4096);
                     // The L/m(false) pair runs for every item, even when no spacer is drawn.
-                    composeScope3.L(-1847978902);
+                    composeScope3.startReplaceGroup(-1847978902);
                     // Spacer between items, not after the last one
                     if (index < ((List) first).size() - 1) {
                         // With three courses, 6-unit spacers follow items 0 and 1 only.
                         W2.u0_2.b(T4.g_2.p(modifier, 6), composeScope3, 0);
                     }
-                    composeScope3.m(false);
+                    composeScope3.endReplaceGroup();
                     index = nextIndex;
                 }
                 break;

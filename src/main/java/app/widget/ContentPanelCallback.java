@@ -1,13 +1,15 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws CourseTimetable. Any other variant draws TimetableContent. The constructor's
  * changed argument is not kept, and a fixed 513 is always passed on.
  */
-public final class ContentPanelCallback implements K4.e_2 {
+public final class ContentPanelCallback implements Function2<Object, Object, Object> {
     public final int variant;
     public final CoursePlugin plugin;
     public final Context context;
@@ -23,7 +25,7 @@ public final class ContentPanelCallback implements K4.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The incoming changed value is only cast to Integer. It is not passed on.
         switch (variant) {

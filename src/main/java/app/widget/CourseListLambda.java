@@ -2,17 +2,19 @@ package app.widget;
 
 import kotlinx.serialization.json.Json;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the course list. Any other kind wraps a kind-0 instance in T4.g_2.a, so the same
  * widget, context and list reach both.
  */
-public final class CourseListLambda implements K4.e_2 {
+public final class CourseListLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -35,22 +37,22 @@ public final class CourseListLambda implements K4.e_2 {
         // lambdas.
         switch (this.kind) {
             case 0:
-                v.r_2 composeScope = (v.r_2) composer;
+                Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.t()) == true) {
-                    composeScope.H();
+                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                    composeScope.skipToGroupEnd();
                 } else {
                     Json serializer = CourseListWidget.serializer;
                     this.widget.showCourseList(this.context, (List) this.list, composeScope, 512);
                 }
                 return Unit.INSTANCE;
             default:
-                v.r_2 composeScope2 = (v.r_2) composer;
+                Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.t()) == true) {
-                    composeScope2.H();
+                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                    composeScope2.skipToGroupEnd();
                 } else {
-                    T4.g_2.a(null, E1_2.g(composeScope2, 1922010260, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48);
+                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composeScope2, 1922010260, true, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,13 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws StatusBadge with the captured flags. The caller's changed value is not used.
  */
-public final class FlagToggle implements K4.e_2 {
+public final class FlagToggle implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final long timestamp;
     public final boolean withContent;
@@ -22,7 +24,7 @@ public final class FlagToggle implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The low bit is forced on before the flags are forwarded, just as in ItemSelector.
         int flags = this.changed | 1;

@@ -1,14 +1,16 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.measurement.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stacks headerTop above headerBottom. Only the bottom part gets the size of 22 and the given
  * color.
  */
-public final class HeaderContent implements K4.f_2 {
+public final class HeaderContent implements Function3<Object, Object, Object, Object> {
     public final long color;
 
     public HeaderContent(long color) {
@@ -16,9 +18,9 @@ public final class HeaderContent implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w0.h_2 columnScope = (w0.h_2) obj;
-        v.r_2 composer = (v.r_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         o0.l emptyModifier = o0.l.a;

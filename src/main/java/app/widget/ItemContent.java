@@ -1,17 +1,19 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps LabelContent in a column. Variant 0 is for a course, using number as its span. Variant 1
  * is for a time-slot row, using number as an index into timeCodes.
  */
-public final class ItemContent implements K4.e_2 {
+public final class ItemContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final int number;
     public final Object item;
@@ -32,20 +34,20 @@ public final class ItemContent implements K4.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                v.r_2 composer = (v.r_2) composerObj;
-                // Drawing is skipped only when the low two changed bits equal 2 and composer.t()
+                Composer composer = (Composer) composerObj;
+                // Drawing is skipped only when the low two changed bits equal 2 and composer.getSkipping()
                 // holds. Otherwise the label is composed.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
-                    composer.H();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    h2_2.a(i2.a_2.u(o0.l.a, 2), 0, 1, E1_2.g(composer, 542257203, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
+                    h2_2.a(i2.a_2.u(o0.l.a, 2), 0, 1, ComposableLambdaKt.composableLambda(composer, 542257203, true, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v.r_2 composer = (v.r_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
-                    composer.H();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CourseData courseData = (CourseData) this.item;
                     List slots = courseData.timeCodes;
@@ -54,7 +56,7 @@ public final class ItemContent implements K4.e_2 {
                     // A negative or out-of-range index yields a null slot. LabelContent then shows
                     // the index itself, so index 12 with 10 slots shows "12".
                     TimeCode slot = (TimeCode) (index >= 0 && index < slots.size() ? slots.get(index) : null);
-                    h2_2.a(null, 0, 1, E1_2.g(composer, 800452948, new LabelContent(slot, index)), composer, 3072, 3);
+                    h2_2.a(null, 0, 1, ComposableLambdaKt.composableLambda(composer, 800452948, true, new LabelContent(slot, index)), composer, 3072, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,13 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one CourseItem with the captured span and single flag.
  */
-public final class ItemSelector implements K4.e_2 {
+public final class ItemSelector implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final Course course;
     public final long timestamp;
@@ -24,7 +26,7 @@ public final class ItemSelector implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The captured flags are forwarded with the low bit set. The caller's own changed value is
         // only cast.

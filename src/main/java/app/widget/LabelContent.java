@@ -1,7 +1,9 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.unit.ColorProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -9,7 +11,7 @@ import kotlin.text.StringsKt;
  * The constructor used fixes the variant. Variant 0 draws a course name and location. Variant 1
  * draws a time-slot label and time.
  */
-public final class LabelContent implements K4.f_2 {
+public final class LabelContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final int number;
     public final Object item;
@@ -27,11 +29,11 @@ public final class LabelContent implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 w0.h_2 scope = (w0.h_2) scopeObj;
-                v.r_2 composer = (v.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 // When number is above 1, the title allows 8 characters instead of 4, uses size 10
@@ -67,7 +69,7 @@ public final class LabelContent implements K4.f_2 {
             }
             default: {
                 w0.h_2 scope = (w0.h_2) scopeObj;
-                v.r_2 composer = (v.r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 TimeCode slot = (TimeCode) this.item;

@@ -1,10 +1,14 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * Fills the lazy column with one weekday header item, followed by one item per row from firstRow
  * to lastRow inclusive.
  */
-public final class LazyListBuilder implements K4.c_2 {
+public final class LazyListBuilder implements Function1<Object, Object> {
     public final Ref.IntRef lastRow;
     public final Ref.IntRef firstRow;
     public final int dayCount;
@@ -38,17 +42,17 @@ public final class LazyListBuilder implements K4.c_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj) {
-        s0.i_2 scope = (s0.i_2) scopeObj;
+    public final Object invoke(Object scopeObj) {
+        LazyListScope scope = (LazyListScope) scopeObj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        scope.a(Long.MIN_VALUE, E1_2.h(210888683, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 1)));
+        scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(210888683, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 1)));
         // The count is inclusive: rows 1 to 12 give 12 items. If lastRow is below firstRow, the
         // loop adds nothing and only the header is shown.
         int rowCount = (this.lastRow.element - this.firstRow.element) + 1;
         // Built once outside the loop and shared by every row item.
-        C.c_2 rowContent = E1_2.h(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
+        ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
         for (int i = 0; i < rowCount; i++) {
-            scope.a(Long.MIN_VALUE, E1_2.h(19676320, true, new s0.h_2(i, 0, rowContent)));
+            scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new s0.h_2(i, 0, rowContent)));
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,18 @@ package app.widget;
 
 import androidx.glance.unit.ColorProvider;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of eight text-drawing bodies picked by kind. For kinds 0 to 6, captured is a Context;
  * for any other kind it is the text itself.
  */
-public final class ScreenContentLambda implements K4.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -25,13 +27,13 @@ public final class ScreenContentLambda implements K4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Every branch returns Unit.INSTANCE. When the low two bits of changed equal 2 and
-        // composeScope.t() is true, it calls H() and draws nothing.
+        // composeScope.getSkipping() is true, it calls H() and draws nothing.
         switch (this.kind) {
             case 0:
-                v.r_2 composeScope = (v.r_2) composer;
+                Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.t()) == true) {
-                    composeScope.H();
+                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                    composeScope.skipToGroupEnd();
                 } else {
                     // Kinds 0 to 4 and 6 differ only in string resource, color, size, and whether
                     // a weight of 700 or a style object is set. The last A0.h_2 argument follows
@@ -46,10 +48,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                v.r_2 composeScope2 = (v.r_2) composer;
+                Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.t()) == true) {
-                    composeScope2.H();
+                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                    composeScope2.skipToGroupEnd();
                 } else {
                     String string2 = ((Context) this.captured).getString(2131755093);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -61,10 +63,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                v.r_2 composeScope3 = (v.r_2) composer;
+                Composer composeScope3 = (Composer) composer;
                 int intValue3 = ((Number) changed).intValue();
-                if (((intValue3 & 3) == 2 && composeScope3.t()) == true) {
-                    composeScope3.H();
+                if (((intValue3 & 3) == 2 && composeScope3.getSkipping()) == true) {
+                    composeScope3.skipToGroupEnd();
                 } else {
                     String string3 = ((Context) this.captured).getString(2131755075);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -76,10 +78,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v.r_2 composeScope4 = (v.r_2) composer;
+                Composer composeScope4 = (Composer) composer;
                 int intValue4 = ((Number) changed).intValue();
-                if (((intValue4 & 3) == 2 && composeScope4.t()) == true) {
-                    composeScope4.H();
+                if (((intValue4 & 3) == 2 && composeScope4.getSkipping()) == true) {
+                    composeScope4.skipToGroupEnd();
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -91,10 +93,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                v.r_2 composeScope5 = (v.r_2) composer;
+                Composer composeScope5 = (Composer) composer;
                 int intValue5 = ((Number) changed).intValue();
-                if (((intValue5 & 3) == 2 && composeScope5.t()) == true) {
-                    composeScope5.H();
+                if (((intValue5 & 3) == 2 && composeScope5.getSkipping()) == true) {
+                    composeScope5.skipToGroupEnd();
                 } else {
                     String string5 = ((Context) this.captured).getString(2131755094);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -106,10 +108,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                v.r_2 composeScope6 = (v.r_2) composer;
+                Composer composeScope6 = (Composer) composer;
                 int intValue6 = ((Number) changed).intValue();
-                if (((intValue6 & 3) == 2 && composeScope6.t()) == true) {
-                    composeScope6.H();
+                if (((intValue6 & 3) == 2 && composeScope6.getSkipping()) == true) {
+                    composeScope6.skipToGroupEnd();
                 } else {
                     // Calendar.getInstance uses the default time zone and locale, so the day named
                     // follows the device settings.
@@ -138,10 +140,10 @@ public final class ScreenContentLambda implements K4.e_2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                v.r_2 composeScope7 = (v.r_2) composer;
+                Composer composeScope7 = (Composer) composer;
                 int intValue7 = ((Number) changed).intValue();
-                if (((intValue7 & 3) == 2 && composeScope7.t()) == true) {
-                    composeScope7.H();
+                if (((intValue7 & 3) == 2 && composeScope7.getSkipping()) == true) {
+                    composeScope7.skipToGroupEnd();
                 } else {
                     String string7 = ((Context) this.captured).getString(2131755105);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
@@ -155,10 +157,10 @@ public final class ScreenContentLambda implements K4.e_2 {
             default:
                 // Any kind outside 0 to 6 lands here, so captured must be a String or the cast
                 // fails.
-                v.r_2 composeScope8 = (v.r_2) composer;
+                Composer composeScope8 = (Composer) composer;
                 int intValue8 = ((Number) changed).intValue();
-                if (((intValue8 & 3) == 2 && composeScope8.t()) == true) {
-                    composeScope8.H();
+                if (((intValue8 & 3) == 2 && composeScope8.getSkipping()) == true) {
+                    composeScope8.skipToGroupEnd();
                 } else {
                     ColorProvider color8 = NextCourseWidget.alertColors;
                     H.c_2 fontSize8 = new H.c_2(T4.g_2.n(16));

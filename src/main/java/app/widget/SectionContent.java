@@ -1,14 +1,16 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.gms.internal.measurement.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the status badge with content, then the course label column. The span is passed as the
  * label number.
  */
-public final class SectionContent implements K4.e_2 {
+public final class SectionContent implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final long timestamp;
     public final boolean locked;
@@ -25,16 +27,16 @@ public final class SectionContent implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.t()) {
-            composer.H();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CoursePlugin plugin = this.plugin;
             long timestamp = this.timestamp;
             // withContent is true here. SectionLayout passes false for the same badge.
             plugin.StatusBadge(timestamp, true, this.locked, composer, 4096);
             // With a span above 1, LabelContent allows longer and larger titles.
-            M1_2.a(T4.g_2.k(o0.l.a), w0.c_2.e, E1_2.g(composer, 1196747625, new ItemContent(this.span, this.course)), composer, 384, 0);
+            M1_2.a(T4.g_2.k(o0.l.a), w0.c_2.e, ComposableLambdaKt.composableLambda(composer, 1196747625, true, new ItemContent(this.span, this.course)), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

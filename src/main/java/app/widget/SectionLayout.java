@@ -1,11 +1,13 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws only the status badge, with withContent false, for the captured timestamp and lock state.
  */
-public final class SectionLayout implements K4.e_2 {
+public final class SectionLayout implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final long timestamp;
     public final boolean locked;
@@ -18,13 +20,13 @@ public final class SectionLayout implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             CoursePlugin plugin = this.plugin;
             long timestamp = this.timestamp;
             plugin.StatusBadge(timestamp, false, this.locked, composer, 4144);
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

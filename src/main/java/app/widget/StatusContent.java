@@ -1,6 +1,8 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * Picks what a cell shows, in this priority: a single-row course, a multi-row course, a locked
  * icon, an unlocked icon, or nothing.
  */
-public final class StatusContent implements K4.e_2 {
+public final class StatusContent implements Function2<Object, Object, Object> {
     public final boolean hasCourse;
     public final Integer span;
     public final CoursePlugin plugin;
@@ -29,8 +31,8 @@ public final class StatusContent implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             boolean hasCourse = this.hasCourse;
             Integer span = this.span;
             // single needs a span of exactly 1. A course with a span of 0 or below falls through
@@ -49,35 +51,35 @@ public final class StatusContent implements K4.e_2 {
             if (single) {
                 // Every branch, the empty one included, calls L with its own key and then
                 // m(false). Keep them paired and the keys distinct when adding branches.
-                composer.L(-619625842);
+                composer.startReplaceGroup(-619625842);
                 Intrinsics.checkNotNull(course);
                 Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, 1, true, composer, 290176);
-                composer.m(false);
+                composer.endReplaceGroup();
             } else if (multiple != 0) {
-                composer.L(-619614508);
+                composer.startReplaceGroup(-619614508);
                 Intrinsics.checkNotNull(course);
                 Intrinsics.checkNotNull(span);
                 int spanValue = span.intValue();
                 Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, spanValue, false, composer, 289792);
-                composer.m(false);
+                composer.endReplaceGroup();
             } else if (this.lockedIcon) {
-                composer.L(-619603296);
+                composer.startReplaceGroup(-619603296);
                 Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, true, composer, 560);
-                composer.m(false);
+                composer.endReplaceGroup();
             } else if (this.unlockedIcon) {
-                composer.L(-619596415);
+                composer.startReplaceGroup(-619596415);
                 Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, false, composer, 560);
-                composer.m(false);
+                composer.endReplaceGroup();
             } else {
-                composer.L(-2027431354);
-                composer.m(false);
+                composer.startReplaceGroup(-2027431354);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,18 +3,20 @@ package app.widget;
 import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode depends only on constructor parameter order. Swapping photo and context in a call
  * switches between the two layouts.
  */
-public final class StudentIdCardContent implements K4.f_2 {
+public final class StudentIdCardContent implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final StudentInfo info;
     public final Bitmap photo;
@@ -42,11 +44,11 @@ public final class StudentIdCardContent implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
                 w0.h_2 columnScope = (w0.h_2) obj;
-                v.r_2 composer = (v.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 String name = info.name;
@@ -56,9 +58,9 @@ public final class StudentIdCardContent implements K4.f_2 {
                 A0.b_2 nameWeight = new A0.b_2(700);
                 A0.h_2 nameStyle = new A0.h_2(textColor, nameFontSize, nameWeight, null, 120);
                 W2.u0_2.c(name, null, nameStyle, 0, composer, 0, 10);
-                // Each composer.L call is closed by composer.m(false) after its conditional block.
+                // Each composer.L call is closed by composer.endReplaceGroup() after its conditional block.
                 // The pairs must stay balanced whether or not the block runs.
-                composer.L(555605081);
+                composer.startReplaceGroup(555605081);
                 // department must be non-null. An empty department is skipped entirely.
                 if (info.department.length() > 0) {
                     ColorProvider secondaryColor = BarcodeAppWidget.BACKGROUND_COLORS;
@@ -67,7 +69,7 @@ public final class StudentIdCardContent implements K4.f_2 {
                     A0.h_2 departmentStyle = new A0.h_2(secondaryColor, departmentFontSize, null, null, 124);
                     W2.u0_2.c(info.department, null, departmentStyle, 0, composer, 0, 10);
                 }
-                composer.m(false);
+                composer.endReplaceGroup();
                 o0.l emptyModifier = o0.l.a;
                 W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
                 String id = info.id;
@@ -79,14 +81,14 @@ public final class StudentIdCardContent implements K4.f_2 {
                 A0.h_2 idStyle = new A0.h_2(idColor, idFontSize, idWeight, idFontStyle, 104);
                 W2.u0_2.c(id, null, idStyle, 0, composer, 0, 10);
                 W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
-                composer.L(555635731);
+                composer.startReplaceGroup(555635731);
                 Bitmap bitmap = photo;
                 // With no photo, the 50-sized image is omitted, and the spacers before and after
                 // it still apply.
                 if (bitmap != null) {
                     W2.u0_2.a(new o0.d_2(bitmap), T4.g_2.p(T4.g_2.l(emptyModifier), (float) 50), 0, composer, 48);
                 }
-                composer.m(false);
+                composer.endReplaceGroup();
                 W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 4), composer, 0);
                 // checkNotNullExpressionValue checks the returned resource string before it is used as text.
                 String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
@@ -101,7 +103,7 @@ public final class StudentIdCardContent implements K4.f_2 {
             }
             default: {
                 w0.h_2 columnScope = (w0.h_2) obj;
-                v.r_2 composer = (v.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 o0.l emptyModifier = o0.l.a;
@@ -110,22 +112,22 @@ public final class StudentIdCardContent implements K4.f_2 {
                 o0.n_2 headerModifier = k2.f_2.e(headerSize, primaryColor);
                 w0.c_2 e = w0.c_2.e;
                 Context context = this.context;
-                M1_2.a(headerModifier, e, E1_2.g(composer, 1906901113, new ScreenContentLambda(3, context)), composer, 384, 0);
+                M1_2.a(headerModifier, e, ComposableLambdaKt.composableLambda(composer, 1906901113, true, new ScreenContentLambda(3, context)), composer, 384, 0);
                 StudentInfo info2 = info;
                 // Without student info, the placeholder from ScreenContentLambda(4) fills the
                 // space. Both branches open and close their own composer group.
                 if (info2 == null) {
-                    composer.L(-904231313);
-                    M1_2.a(T4.g_2.k(emptyModifier), e, E1_2.g(composer, 928884350, new ScreenContentLambda(4, context)), composer, 384, 0);
-                    composer.m(false);
+                    composer.startReplaceGroup(-904231313);
+                    M1_2.a(T4.g_2.k(emptyModifier), e, ComposableLambdaKt.composableLambda(composer, 928884350, true, new ScreenContentLambda(4, context)), composer, 384, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(-903630626);
+                    composer.startReplaceGroup(-903630626);
                     Bitmap photo = this.photo;
                     o0.n_2 cardModifier = i2.a_2.u(T4.g_2.k(emptyModifier), 12);
                     // The order (info, photo, context) selects mode 0, so this draws the card body
                     // inside the card.
-                    h2_2.a(cardModifier, 1, 1, E1_2.g(composer, 2141357885, new StudentIdCardContent(info2, photo, context)), composer, 3072, 0);
-                    composer.m(false);
+                    h2_2.a(cardModifier, 1, 1, ComposableLambdaKt.composableLambda(composer, 2141357885, true, new StudentIdCardContent(info2, photo, context)), composer, 3072, 0);
+                    composer.endReplaceGroup();
                 }
                 break;
             }

@@ -2,9 +2,11 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StudentIdImageContent implements K4.e_2 {
+public final class StudentIdImageContent implements Function2<Object, Object, Object> {
     public final Context context;
     public final StudentInfo info;
     public final Bitmap photo;
@@ -22,7 +24,7 @@ public final class StudentIdImageContent implements K4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v.r_2 composer = (v.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // (1 << 12) | 1 is 4097. The incoming int argument is read and dropped.
         widgetState.StudentIdCardContent(context, info, photo, composer, ((1 << 12) | 1));

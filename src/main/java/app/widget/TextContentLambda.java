@@ -2,15 +2,17 @@ package app.widget;
 
 import kotlinx.serialization.json.Json;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the message. Any other kind wraps a kind-0 instance in T4.g_2.a, passing on the
  * same widget, context and message.
  */
-public final class TextContentLambda implements K4.e_2 {
+public final class TextContentLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -33,23 +35,22 @@ public final class TextContentLambda implements K4.e_2 {
         // lambdas.
         switch (this.kind) {
             case 0:
-                v.r_2 composeScope = (v.r_2) composer;
+                Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.t()) == true) {
-                    composeScope.H();
+                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                    composeScope.skipToGroupEnd();
                 } else {
-                    v.K_2 staticValue = v.s_2.a;
                     Json serializer = NextCourseWidget.serializer;
                     this.widget.showMessage(this.context, this.message, composeScope, 512);
                 }
                 return Unit.INSTANCE;
             default:
-                v.r_2 composeScope2 = (v.r_2) composer;
+                Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.t()) == true) {
-                    composeScope2.H();
+                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                    composeScope2.skipToGroupEnd();
                 } else {
-                    T4.g_2.a(null, E1_2.g(composeScope2, 2113141332, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48);
+                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composeScope2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,13 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * Each list item renders one whole timetable column. All items share the same maps, formatter and
  * callbacks.
  */
-public final class TimetableItemsContent implements K4.g_2 {
+public final class TimetableItemsContent implements Function4<LazyItemScope, Integer, Composer, Integer, Object> {
     public final LinkedHashMap cellsByRow;
     public final CoursePlugin callbacks;
     public final Ref.IntRef listState;
@@ -34,14 +37,14 @@ public final class TimetableItemsContent implements K4.g_2 {
     }
 
     @Override
-    public final Object a(s0.f_2 itemScope, Integer idx, v.r_2 composer, Integer changed) {
+    public final Object invoke(LazyItemScope itemScope, Integer idx, Composer composer, Integer changed) {
         int relative = idx.intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The column is absolute, counted from listState.element. With listState.element at 3, item 2 renders
         // column 5 and reads that column's keys in every row map.
         int col = listState.element + relative;
         o0.n_2 fillHeight = T4.g_2.l(o0.l.a);
-        k2.f_2.c(fillHeight, 0, E1_2.g(composer, -1122033668, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
+        k2.f_2.c(fillHeight, 0, ComposableLambdaKt.composableLambda(composer, -1122033668, true, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.gms.internal.measurement.M1_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one timetable column: a header cell for column offset, then one cell per row 1..count.
  * cellsByRow and dividers are keyed by row first, then by column.
  */
-public final class TimetableRowContent implements K4.f_2 {
+public final class TimetableRowContent implements Function3<Object, Object, Object, Object> {
     public final LinkedHashMap cellsByRow;
     public final CoursePlugin callbacks;
     public final int count;
@@ -35,9 +37,9 @@ public final class TimetableRowContent implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w0.s_2 rowScope = (w0.s_2) obj;
-        v.r_2 composer = (v.r_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         o0.n_2 baseModifier = T4.g_2.u(32);
@@ -45,7 +47,7 @@ public final class TimetableRowContent implements K4.f_2 {
         float SECTION_COLUMN_WIDTH = 44;
         o0.n_2 sectionModifier = T4.g_2.p(baseModifier, SECTION_COLUMN_WIDTH);
         w0.c_2 e = w0.c_2.e;
-        M1_2.a(sectionModifier, e, E1_2.g(composer, 381003230, new ItemContent(timeFormatter, offset)), composer, 384, 0);
+        M1_2.a(sectionModifier, e, ComposableLambdaKt.composableLambda(composer, 381003230, true, new ItemContent(timeFormatter, offset)), composer, 384, 0);
         // The column is fixed for this instance. The row index starts at 1, so maps keyed from 0
         // never match row 0.
         int col = offset;
@@ -86,7 +88,7 @@ public final class TimetableRowContent implements K4.f_2 {
             float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);
             o0.n_2 rowHeight = T4.g_2.p(new w0.u_2(B0.d_2.a), SECTION_COLUMN_WIDTH);
             o0.n_2 paddedCell = rowHeight.d(new w0.p_2(i2.a_2.z(1f), i2.a_2.z(weight), i2.a_2.z(1f), i2.a_2.z(weight2)));
-            M1_2.a(paddedCell, e, E1_2.g(composer, -1520196164, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
+            M1_2.a(paddedCell, e, ComposableLambdaKt.composableLambda(composer, -1520196164, true, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

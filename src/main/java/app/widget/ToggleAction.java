@@ -1,12 +1,14 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws StatusIcon for the captured timestamp and lock state. The constructor's changed argument
  * is not stored, and a fixed 561 is passed on.
  */
-public final class ToggleAction implements K4.e_2 {
+public final class ToggleAction implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final long timestamp;
     public final boolean locked;
@@ -19,7 +21,7 @@ public final class ToggleAction implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         this.plugin.StatusIcon(this.timestamp, this.locked, composer, 561);
         return Unit.INSTANCE;

@@ -1,16 +1,18 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.json.Json;
 import androidx.glance.unit.ColorProvider;
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one weekday name in the header. Today's name is drawn bold and in a distinct color, and
  * others at weight 400.
  */
-public final class WeekdayLabel implements K4.e_2 {
+public final class WeekdayLabel implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final int day;
     public final String[] dayNames;
@@ -23,8 +25,8 @@ public final class WeekdayLabel implements K4.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        v.r_2 composer = (v.r_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.t()) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             Json json = CoursePlugin.json;
             this.plugin.getClass();
             // Calendar counts Sunday as 1; map to Monday = 1 ... Sunday = 7.
@@ -43,7 +45,7 @@ public final class WeekdayLabel implements K4.e_2 {
             A0.b_2 fontWeight = new A0.b_2(isToday ? 700 : 400);
             W2.u0_2.c(name, null, new A0.h_2(brush, fontSize, fontWeight, null, 120), 0, composer, 0, 10);
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,18 @@
 package app.widget;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 import com.google.android.gms.internal.measurement.M1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 1 is the lazy-list header item that wraps a row. Variant 0 fills that row with a
  * fixed-width leading cell and one label per day.
  */
-public final class WeekdayRow implements K4.f_2 {
+public final class WeekdayRow implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final int dayCount;
     public final CoursePlugin plugin;
@@ -23,9 +26,9 @@ public final class WeekdayRow implements K4.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int variant = this.variant;
-        v.r_2 composer = (v.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (variant) {
             case 0:
                 w0.s_2 rowScope = (w0.s_2) scopeObj;
@@ -42,7 +45,7 @@ public final class WeekdayRow implements K4.f_2 {
                 // exactly at dayCount.
                 if (1 <= dayCount) {
                     while (true) {
-                        M1_2.a(T4.g_2.p(new w0.u_2(B0.d_2.a), 20), w0.c_2.e, E1_2.g(composer, 966056391, new WeekdayLabel(this.plugin, day, dayNames)), composer, 384, 0);
+                        M1_2.a(T4.g_2.p(new w0.u_2(B0.d_2.a), 20), w0.c_2.e, ComposableLambdaKt.composableLambda(composer, 966056391, true, new WeekdayLabel(this.plugin, day, dayNames)), composer, 384, 0);
                         if (day == dayCount) {
                             break;
                         }
@@ -51,12 +54,12 @@ public final class WeekdayRow implements K4.f_2 {
                 }
                 break;
             default:
-                s0.f_2 itemScope = (s0.f_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row's contents come from a new WeekdayRow with variant 0, sharing the same
                 // day count and names.
-                k2.f_2.c(T4.g_2.l(o0.l.a), 0, E1_2.g(composer, -1398311929, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 0)), composer, 3072, 6);
+                k2.f_2.c(T4.g_2.l(o0.l.a), 0, ComposableLambdaKt.composableLambda(composer, -1398311929, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 0)), composer, 3072, 6);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,15 +2,17 @@ package app.widget;
 
 import kotlinx.serialization.json.Json;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the app launch button directly. Any other kind wraps a new kind-0 instance in
  * T4.g_2.a.
  */
-public final class WidgetContentLambda implements K4.e_2 {
+public final class WidgetContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final CourseData state;
@@ -31,28 +33,27 @@ public final class WidgetContentLambda implements K4.e_2 {
         CoursePlugin plugin = owner;
         switch (kind) {
             case 0: {
-                v.r_2 composer = (v.r_2) obj;
-                // When the low two bits of the flags equal 2 and composer.t() is true, only
-                // composer.H() runs. Otherwise the content is drawn.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-                    v.K_2 compositionLocal = v.s_2.a;
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs. Otherwise the content is drawn.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Json jsonFormat = CoursePlugin.json;
                     plugin.WidgetContent(context, courseData, composer, 512);
                     break;
                 } else {
-                    composer.H();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                v.r_2 composer = (v.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The wrapped lambda is created with kind 0, so it draws the button rather
                     // than wrapping again.
-                    T4.g_2.a(null, E1_2.g(composer, 2136141364, new WidgetContentLambda(plugin, context, courseData, 0)), composer, 48);
+                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composer, 2136141364, true, new WidgetContentLambda(plugin, context, courseData, 0)), composer, 48);
                     return unit;
                 } else {
-                    composer.H();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
