@@ -6,12 +6,23 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import com.google.android.gms.internal.measurement.M1_2;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.action.StartActivityActionKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
+import app.widget.compat.GlanceCompat;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,20 +50,20 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Object unit = Unit.INSTANCE;
-        o0.n_2 modifier = o0.l.a;
+        GlanceModifier modifier = GlanceModifier.Companion;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                w0.h_2 Column = (w0.h_2) scope;
+                ColumnScope Column = (ColumnScope) scope;
                 Composer composeScope = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column, "$this$Column");
-                o0.n_2 headerModifier = k2.f_2.e(T4.g_2.p(T4.g_2.l(modifier), 36), NextCourseWidget.startColors);
-                w0.c_2 alignment = w0.c_2.e;
-                M1_2.a(headerModifier, alignment, ComposableLambdaKt.composableLambda(composeScope, 1299568509, true, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
-                o0.n_2 bodyModifier = i2.a_2.u(T4.g_2.k(modifier), 8);
+                GlanceModifier headerModifier = BackgroundKt.background(GlanceCompat.height(SizeModifiersKt.fillMaxWidth(modifier), 36), NextCourseWidget.startColors);
+                Alignment alignment = Alignment.Companion.getCenter();
+                BoxKt.Box(headerModifier, alignment, (Function2) ComposableLambdaKt.composableLambda(composeScope, 1299568509, true, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
+                GlanceModifier bodyModifier = GlanceCompat.padding(SizeModifiersKt.fillMaxSize(modifier), 8);
                 // first may be null; the body then keeps the plain modifier and gets no click
                 // action.
                 Intent intent = (Intent) first;
@@ -60,13 +71,13 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                 if ((intent != null ? intent.getComponent() : null) != null) {
                     ComponentName component = intent.getComponent();
                     Intrinsics.checkNotNull(component);
-                    p0.g_2 clickAction = M1_2.d(component);
-                    modifier = new p0.b_2(clickAction);
+                    Action clickAction = StartActivityActionKt.actionStartActivity(component, ActionParametersKt.actionParametersOf());
+                    modifier = ActionKt.clickable(GlanceModifier.Companion, clickAction);
                 }
-                M1_2.a(bodyModifier.d(modifier), alignment, ComposableLambdaKt.composableLambda(composeScope, -747185228, true, new ScreenContentLambda(7, (String) third)), composeScope, 384, 0);
+                BoxKt.Box(bodyModifier.then(modifier), alignment, (Function2) ComposableLambdaKt.composableLambda(composeScope, -747185228, true, new ScreenContentLambda(7, (String) third)), composeScope, 384, 0);
                 break;
             case 1:
-                w0.h_2 Column2 = (w0.h_2) scope;
+                ColumnScope Column2 = (ColumnScope) scope;
                 Composer composeScope2 = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column2, "$this$Column");
@@ -78,7 +89,7 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                 // opens its own L key and closes with m(false), so keep them paired.
                 if (courseData == null || courseData.courses.isEmpty()) {
                     composeScope2.startReplaceGroup(-1262289128);
-                    M1_2.a(T4.g_2.k(modifier), w0.c_2.e, ComposableLambdaKt.composableLambda(composeScope2, -137742962, true, new ScreenContentLambda(1, context)), composeScope2, 384, 0);
+                    BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composeScope2, -137742962, true, new ScreenContentLambda(1, context)), composeScope2, 384, 0);
                     composeScope2.endReplaceGroup();
                 } else {
                     composeScope2.startReplaceGroup(-1261724990);
@@ -87,7 +98,7 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                 }
                 break;
             default:
-                w0.h_2 Column3 = (w0.h_2) scope;
+                ColumnScope Column3 = (ColumnScope) scope;
                 Composer composeScope3 = (Composer) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column3, "$this$Column");
@@ -104,7 +115,7 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                     // Spacer between items, not after the last one
                     if (index < ((List) first).size() - 1) {
                         // With three courses, 6-unit spacers follow items 0 and 1 only.
-                        W2.u0_2.b(T4.g_2.p(modifier, 6), composeScope3, 0);
+                        SpacerKt.Spacer(GlanceCompat.height(modifier, 6), composeScope3, 0, 0);
                     }
                     composeScope3.endReplaceGroup();
                     index = nextIndex;

@@ -4,14 +4,14 @@ import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import androidx.glance.GlanceThemeKt;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws the course list. Any other kind wraps a kind-0 instance in T4.g_2.a, so the same
+ * Kind 0 draws the course list. Any other kind wraps a kind-0 instance in GlanceTheme, so the same
  * widget, context and list reach both.
  */
 public final class CourseListLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class CourseListLambda implements Function2<Object, Object, Object>
                 if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
                     composeScope2.skipToGroupEnd();
                 } else {
-                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composeScope2, 1922010260, true, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48);
+                    GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composeScope2, 1922010260, true, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

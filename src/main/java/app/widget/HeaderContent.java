@@ -1,7 +1,13 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
-import com.google.android.gms.internal.measurement.M1_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.unit.Dimension;
+import app.widget.compat.GlanceCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +25,13 @@ public final class HeaderContent implements Function3<Object, Object, Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w0.h_2 columnScope = (w0.h_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        o0.l emptyModifier = o0.l.a;
-        M1_2.a(T4.g_2.l(emptyModifier).d(new w0.n_2(B0.d_2.a)), null, ComposableLambdas.headerTop, composer, 384, 2);
-        M1_2.a(k2.f_2.f(T4.g_2.p(T4.g_2.l(emptyModifier), 22), color), null, ComposableLambdas.headerBottom, composer, 384, 2);
+        GlanceModifier emptyModifier = GlanceModifier.Companion;
+        BoxKt.Box(SizeModifiersKt.fillMaxWidth(emptyModifier).then(new HeightModifier(Dimension.Expand.INSTANCE)), null, ComposableLambdas.headerTop, composer, 384, 2);
+        BoxKt.Box(GlanceCompat.background(GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), 22), color), null, ComposableLambdas.headerBottom, composer, 384, 2);
         return Unit.INSTANCE;
     }
 }

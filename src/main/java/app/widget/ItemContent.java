@@ -2,7 +2,8 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.glance.GlanceModifier;
+import app.widget.compat.GlanceCompat;
 
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    h2_2.a(i2.a_2.u(o0.l.a, 2), 0, 1, ComposableLambdaKt.composableLambda(composer, 542257203, true, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
+                    GlanceCompat.Column(GlanceCompat.padding(GlanceModifier.Companion, 2), 0, 1, ComposableLambdaKt.composableLambda(composer, 542257203, true, new LabelContent(this.number, (Course) this.item)), composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ public final class ItemContent implements Function2<Object, Object, Object> {
                     // A negative or out-of-range index yields a null slot. LabelContent then shows
                     // the index itself, so index 12 with 10 slots shows "12".
                     TimeCode slot = (TimeCode) (index >= 0 && index < slots.size() ? slots.get(index) : null);
-                    h2_2.a(null, 0, 1, ComposableLambdaKt.composableLambda(composer, 800452948, true, new LabelContent(slot, index)), composer, 3072, 3);
+                    GlanceCompat.Column(null, 0, 1, ComposableLambdaKt.composableLambda(composer, 800452948, true, new LabelContent(slot, index)), composer, 3072, 3);
                 }
                 return Unit.INSTANCE;
             }

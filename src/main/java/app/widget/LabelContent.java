@@ -1,7 +1,9 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnScope;
 import androidx.glance.unit.ColorProvider;
+import app.widget.compat.GlanceCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                w0.h_2 scope = (w0.h_2) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
@@ -47,7 +49,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 }
                 long color = F.a_2.c;
                 B0.h_2 titleBrush = new B0.h_2(color);
-                long titleSize = T4.g_2.n(this.number > 1 ? 10 : 9);
+                long titleSize = GlanceCompat.sp(this.number > 1 ? 10 : 9);
                 H.c_2 titleFontSize = new H.c_2(titleSize);
                 A0.b_2 titleWeight = new A0.b_2(700);
                 A0.c_2 titleStyle = new A0.c_2();
@@ -60,7 +62,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                     // The location color is derived from the title color, with 0.8 passed
                     // alongside its components.
                     B0.h_2 placeBrush = new B0.h_2(com.google.android.gms.internal.auth.o_2.d(F.a_2.d(color), F.a_2.c(color), F.a_2.b(color), 0.8f, G.e_2.e[(int) (color & 63)]));
-                    long placeSize = T4.g_2.n(7);
+                    long placeSize = GlanceCompat.sp(7);
                     H.c_2 placeFontSize = new H.c_2(placeSize);
                     A0.c_2 placeStyle = new A0.c_2();
                     W2.u0_2.c(place, null, new A0.h_2(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
@@ -68,7 +70,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 return Unit.INSTANCE;
             }
             default: {
-                w0.h_2 scope = (w0.h_2) scopeObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
@@ -79,13 +81,13 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                     label = String.valueOf(this.number);
                 }
                 ColorProvider neutral = CoursePlugin.secondaryTextColor;
-                long labelSize = T4.g_2.n(10);
+                long labelSize = GlanceCompat.sp(10);
                 H.c_2 labelFontSize = new H.c_2(labelSize);
                 A0.b_2 labelWeight = new A0.b_2(500);
                 W2.u0_2.c(label, null, new A0.h_2(neutral, labelFontSize, labelWeight, null, 120), 0, composer, 0, 10);
                 // A null slot draws only the label, with no time line.
                 if (slot != null) {
-                    long timeSize = T4.g_2.n(7);
+                    long timeSize = GlanceCompat.sp(7);
                     H.c_2 timeFontSize = new H.c_2(timeSize);
                     A0.h_2 timeStyle = new A0.h_2(neutral, timeFontSize, null, null, 124);
                     W2.u0_2.c(slot.startTime, null, timeStyle, 0, composer, 0, 10);

@@ -3,6 +3,7 @@ package app.widget;
 import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import app.widget.compat.GlanceCompat;
 
 import java.util.Calendar;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string = ((Context) this.captured).getString(2131755073);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ColorProvider color = NextCourseWidget.highlightColors;
-                    H.c_2 fontSize = new H.c_2(T4.g_2.n(18));
+                    H.c_2 fontSize = new H.c_2(GlanceCompat.sp(18));
                     A0.b_2 fontWeight = new A0.b_2(700);
                     A0.h_2 textStyle = new A0.h_2(color, fontSize, fontWeight, null, 120);
                     W2.u0_2.c(string, null, textStyle, 0, composeScope, 0, 10);
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string2 = ((Context) this.captured).getString(2131755093);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ColorProvider color2 = CoursePlugin.colorWarning;
-                    H.c_2 fontSize2 = new H.c_2(T4.g_2.n(14));
+                    H.c_2 fontSize2 = new H.c_2(GlanceCompat.sp(14));
                     A0.c_2 fontStyle2 = new A0.c_2();
                     A0.h_2 textStyle2 = new A0.h_2(color2, fontSize2, null, fontStyle2, 108);
                     W2.u0_2.c(string2, null, textStyle2, 0, composeScope2, 0, 10);
@@ -71,7 +72,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string3 = ((Context) this.captured).getString(2131755075);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     ColorProvider color3 = CoursePlugin.colorSuccess;
-                    H.c_2 fontSize3 = new H.c_2(T4.g_2.n(13));
+                    H.c_2 fontSize3 = new H.c_2(GlanceCompat.sp(13));
                     A0.b_2 fontWeight3 = new A0.b_2(700);
                     A0.h_2 textStyle3 = new A0.h_2(color3, fontSize3, fontWeight3, null, 120);
                     W2.u0_2.c(string3, null, textStyle3, 0, composeScope3, 0, 10);
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string4 = ((Context) this.captured).getString(2131755101);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     B0.h_2 colorProvider4 = new B0.h_2(F.a_2.c);
-                    H.c_2 fontSize4 = new H.c_2(T4.g_2.n(13));
+                    H.c_2 fontSize4 = new H.c_2(GlanceCompat.sp(13));
                     A0.b_2 fontWeight4 = new A0.b_2(700);
                     A0.h_2 textStyle4 = new A0.h_2(colorProvider4, fontSize4, fontWeight4, null, 120);
                     W2.u0_2.c(string4, null, textStyle4, 0, composeScope4, 0, 10);
@@ -101,7 +102,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string5 = ((Context) this.captured).getString(2131755094);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     ColorProvider color5 = BarcodeAppWidget.BACKGROUND_COLORS;
-                    H.c_2 fontSize5 = new H.c_2(T4.g_2.n(13));
+                    H.c_2 fontSize5 = new H.c_2(GlanceCompat.sp(13));
                     A0.c_2 fontStyle5 = new A0.c_2();
                     A0.h_2 textStyle5 = new A0.h_2(color5, fontSize5, null, fontStyle5, 108);
                     W2.u0_2.c(string5, null, textStyle5, 0, composeScope5, 0, 10);
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     sb.append(" (").append(str).append(")");
                     String string6 = sb.toString();
                     B0.h_2 colorProvider6 = new B0.h_2(F.a_2.c);
-                    H.c_2 fontSize6 = new H.c_2(T4.g_2.n(13));
+                    H.c_2 fontSize6 = new H.c_2(GlanceCompat.sp(13));
                     A0.b_2 fontWeight6 = new A0.b_2(700);
                     A0.h_2 textStyle6 = new A0.h_2(colorProvider6, fontSize6, fontWeight6, null, 120);
                     W2.u0_2.c(string6, null, textStyle6, 0, composeScope6, 0, 10);
@@ -148,7 +149,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string7 = ((Context) this.captured).getString(2131755105);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     ColorProvider color7 = CourseListWidget.alertColors;
-                    H.c_2 fontSize7 = new H.c_2(T4.g_2.n(14));
+                    H.c_2 fontSize7 = new H.c_2(GlanceCompat.sp(14));
                     A0.c_2 fontStyle7 = new A0.c_2();
                     A0.h_2 textStyle7 = new A0.h_2(color7, fontSize7, null, fontStyle7, 108);
                     W2.u0_2.c(string7, null, textStyle7, 0, composeScope7, 0, 10);
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     composeScope8.skipToGroupEnd();
                 } else {
                     ColorProvider color8 = NextCourseWidget.alertColors;
-                    H.c_2 fontSize8 = new H.c_2(T4.g_2.n(16));
+                    H.c_2 fontSize8 = new H.c_2(GlanceCompat.sp(16));
                     A0.c_2 fontStyle8 = new A0.c_2();
                     A0.h_2 textStyle8 = new A0.h_2(color8, fontSize8, null, fontStyle8, 108);
                     W2.u0_2.c((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);

@@ -2,7 +2,10 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.google.android.gms.internal.measurement.M1_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +39,7 @@ public final class SectionContent implements Function2<Object, Object, Object> {
             // withContent is true here. SectionLayout passes false for the same badge.
             plugin.StatusBadge(timestamp, true, this.locked, composer, 4096);
             // With a span above 1, LabelContent allows longer and larger titles.
-            M1_2.a(T4.g_2.k(o0.l.a), w0.c_2.e, ComposableLambdaKt.composableLambda(composer, 1196747625, true, new ItemContent(this.span, this.course)), composer, 384, 0);
+            BoxKt.Box(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, 1196747625, true, new ItemContent(this.span, this.course)), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

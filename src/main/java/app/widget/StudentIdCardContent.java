@@ -5,10 +5,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.SpacerKt;
+import app.widget.compat.GlanceCompat;
 
-import com.google.android.gms.internal.measurement.M1_2;
-import com.google.android.gms.internal.measurement.h2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +55,13 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
-                w0.h_2 columnScope = (w0.h_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 String name = info.name;
                 ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
-                long nameSize = T4.g_2.n(16);
+                long nameSize = GlanceCompat.sp(16);
                 H.c_2 nameFontSize = new H.c_2(nameSize);
                 A0.b_2 nameWeight = new A0.b_2(700);
                 A0.h_2 nameStyle = new A0.h_2(textColor, nameFontSize, nameWeight, null, 120);
@@ -64,37 +72,37 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 // department must be non-null. An empty department is skipped entirely.
                 if (info.department.length() > 0) {
                     ColorProvider secondaryColor = BarcodeAppWidget.BACKGROUND_COLORS;
-                    long departmentSize = T4.g_2.n(11);
+                    long departmentSize = GlanceCompat.sp(11);
                     H.c_2 departmentFontSize = new H.c_2(departmentSize);
                     A0.h_2 departmentStyle = new A0.h_2(secondaryColor, departmentFontSize, null, null, 124);
                     W2.u0_2.c(info.department, null, departmentStyle, 0, composer, 0, 10);
                 }
                 composer.endReplaceGroup();
-                o0.l emptyModifier = o0.l.a;
-                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
+                GlanceModifier emptyModifier = GlanceModifier.Companion;
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 8), composer, 0, 0);
                 String id = info.id;
                 ColorProvider idColor = BarcodeAppWidget.TEXT_COLORS;
-                long idSize = T4.g_2.n(22);
+                long idSize = GlanceCompat.sp(22);
                 H.c_2 idFontSize = new H.c_2(idSize);
                 A0.b_2 idWeight = new A0.b_2(700);
                 A0.c_2 idFontStyle = new A0.c_2();
                 A0.h_2 idStyle = new A0.h_2(idColor, idFontSize, idWeight, idFontStyle, 104);
                 W2.u0_2.c(id, null, idStyle, 0, composer, 0, 10);
-                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 8), composer, 0);
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 8), composer, 0, 0);
                 composer.startReplaceGroup(555635731);
                 Bitmap bitmap = photo;
                 // With no photo, the 50-sized image is omitted, and the spacers before and after
                 // it still apply.
                 if (bitmap != null) {
-                    W2.u0_2.a(new o0.d_2(bitmap), T4.g_2.p(T4.g_2.l(emptyModifier), (float) 50), 0, composer, 48);
+                    GlanceCompat.Image(ImageKt.ImageProvider(bitmap), GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), (float) 50), 0, composer, 48);
                 }
                 composer.endReplaceGroup();
-                W2.u0_2.b(T4.g_2.p(emptyModifier, (float) 4), composer, 0);
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 4), composer, 0, 0);
                 // checkNotNullExpressionValue checks the returned resource string before it is used as text.
                 String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ColorProvider hintColor = BarcodeAppWidget.BACKGROUND_COLORS;
-                long hintSize = T4.g_2.n(9);
+                long hintSize = GlanceCompat.sp(9);
                 H.c_2 hintFontSize = new H.c_2(hintSize);
                 A0.c_2 hintFontStyle = new A0.c_2();
                 A0.h_2 hintStyle = new A0.h_2(hintColor, hintFontSize, null, hintFontStyle, 108);
@@ -102,31 +110,31 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 break;
             }
             default: {
-                w0.h_2 columnScope = (w0.h_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-                o0.l emptyModifier = o0.l.a;
-                o0.n_2 headerSize = T4.g_2.p(T4.g_2.l(emptyModifier), (float) 32);
+                GlanceModifier emptyModifier = GlanceModifier.Companion;
+                GlanceModifier headerSize = GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), (float) 32);
                 ColorProvider primaryColor = BarcodeAppWidget.PRIMARY_COLORS;
-                o0.n_2 headerModifier = k2.f_2.e(headerSize, primaryColor);
-                w0.c_2 e = w0.c_2.e;
+                GlanceModifier headerModifier = BackgroundKt.background(headerSize, primaryColor);
+                Alignment center = Alignment.Companion.getCenter();
                 Context context = this.context;
-                M1_2.a(headerModifier, e, ComposableLambdaKt.composableLambda(composer, 1906901113, true, new ScreenContentLambda(3, context)), composer, 384, 0);
+                BoxKt.Box(headerModifier, center, (Function2) ComposableLambdaKt.composableLambda(composer, 1906901113, true, new ScreenContentLambda(3, context)), composer, 384, 0);
                 StudentInfo info2 = info;
                 // Without student info, the placeholder from ScreenContentLambda(4) fills the
                 // space. Both branches open and close their own composer group.
                 if (info2 == null) {
                     composer.startReplaceGroup(-904231313);
-                    M1_2.a(T4.g_2.k(emptyModifier), e, ComposableLambdaKt.composableLambda(composer, 928884350, true, new ScreenContentLambda(4, context)), composer, 384, 0);
+                    BoxKt.Box(SizeModifiersKt.fillMaxSize(emptyModifier), center, (Function2) ComposableLambdaKt.composableLambda(composer, 928884350, true, new ScreenContentLambda(4, context)), composer, 384, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-903630626);
                     Bitmap photo = this.photo;
-                    o0.n_2 cardModifier = i2.a_2.u(T4.g_2.k(emptyModifier), 12);
+                    GlanceModifier cardModifier = GlanceCompat.padding(SizeModifiersKt.fillMaxSize(emptyModifier), 12);
                     // The order (info, photo, context) selects mode 0, so this draws the card body
                     // inside the card.
-                    h2_2.a(cardModifier, 1, 1, ComposableLambdaKt.composableLambda(composer, 2141357885, true, new StudentIdCardContent(info2, photo, context)), composer, 3072, 0);
+                    GlanceCompat.Column(cardModifier, 1, 1, ComposableLambdaKt.composableLambda(composer, 2141357885, true, new StudentIdCardContent(info2, photo, context)), composer, 3072, 0);
                     composer.endReplaceGroup();
                 }
                 break;

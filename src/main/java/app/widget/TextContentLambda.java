@@ -4,12 +4,13 @@ import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 shows the message. Any other kind wraps a kind-0 instance in T4.g_2.a, passing on the
+ * Kind 0 shows the message. Any other kind wraps a kind-0 instance in GlanceTheme, passing on the
  * same widget, context and message.
  */
 public final class TextContentLambda implements Function2<Object, Object, Object> {
@@ -50,7 +51,7 @@ public final class TextContentLambda implements Function2<Object, Object, Object
                 if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
                     composeScope2.skipToGroupEnd();
                 } else {
-                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composeScope2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48);
+                    GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composeScope2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,10 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
 import androidx.glance.appwidget.lazy.LazyItemScope;
+import androidx.glance.layout.SizeModifiersKt;
+import app.widget.compat.GlanceCompat;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,8 +46,8 @@ public final class TimetableItemsContent implements Function4<LazyItemScope, Int
         // The column is absolute, counted from listState.element. With listState.element at 3, item 2 renders
         // column 5 and reads that column's keys in every row map.
         int col = listState.element + relative;
-        o0.n_2 fillHeight = T4.g_2.l(o0.l.a);
-        k2.f_2.c(fillHeight, 0, ComposableLambdaKt.composableLambda(composer, -1122033668, true, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
+        GlanceModifier fillHeight = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
+        GlanceCompat.Row(fillHeight, 0, ComposableLambdaKt.composableLambda(composer, -1122033668, true, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

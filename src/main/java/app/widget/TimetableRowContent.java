@@ -2,12 +2,19 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.google.android.gms.internal.measurement.M1_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
+import app.widget.compat.GlanceCompat;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,16 +45,16 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w0.s_2 rowScope = (w0.s_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        o0.n_2 baseModifier = T4.g_2.u(32);
+        GlanceModifier baseModifier = GlanceCompat.width(32);
         // The same 44 sizes both the header cell and every row cell, so they stay aligned.
         float SECTION_COLUMN_WIDTH = 44;
-        o0.n_2 sectionModifier = T4.g_2.p(baseModifier, SECTION_COLUMN_WIDTH);
-        w0.c_2 e = w0.c_2.e;
-        M1_2.a(sectionModifier, e, ComposableLambdaKt.composableLambda(composer, 381003230, true, new ItemContent(timeFormatter, offset)), composer, 384, 0);
+        GlanceModifier sectionModifier = GlanceCompat.height(baseModifier, SECTION_COLUMN_WIDTH);
+        Alignment center = Alignment.Companion.getCenter();
+        BoxKt.Box(sectionModifier, center, (Function2) ComposableLambdaKt.composableLambda(composer, 381003230, true, new ItemContent(timeFormatter, offset)), composer, 384, 0);
         // The column is fixed for this instance. The row index starts at 1, so maps keyed from 0
         // never match row 0.
         int col = offset;
@@ -86,9 +93,9 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
             // The fourth value is 0 for a divider spanning more than one row, and for a shown
             // cell that continues into the next row. It is 1 otherwise.
             float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);
-            o0.n_2 rowHeight = T4.g_2.p(new w0.u_2(B0.d_2.a), SECTION_COLUMN_WIDTH);
-            o0.n_2 paddedCell = rowHeight.d(new w0.p_2(i2.a_2.z(1f), i2.a_2.z(weight), i2.a_2.z(1f), i2.a_2.z(weight2)));
-            M1_2.a(paddedCell, e, ComposableLambdaKt.composableLambda(composer, -1520196164, true, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
+            GlanceModifier rowHeight = GlanceCompat.height(new WidthModifier(Dimension.Expand.INSTANCE), SECTION_COLUMN_WIDTH);
+            GlanceModifier paddedCell = rowHeight.then(GlanceCompat.padding(1f, weight, 1f, weight2));
+            BoxKt.Box(paddedCell, center, (Function2) ComposableLambdaKt.composableLambda(composer, -1520196164, true, new StatusContent(isDividerCell, dividerSpan, callbacks, courseCell, timeLabel, showLabel, showCell)), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,17 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceModifier;
 import androidx.glance.appwidget.lazy.LazyItemScope;
-import com.google.android.gms.internal.measurement.M1_2;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
+import app.widget.compat.GlanceCompat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +39,12 @@ public final class WeekdayRow implements Function3<Object, Object, Object, Objec
         Composer composer = (Composer) composerObj;
         switch (variant) {
             case 0:
-                w0.s_2 rowScope = (w0.s_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 // The leading cell is 32 wide, with no day label, and is placed before the first
                 // day.
-                M1_2.a(T4.g_2.p(T4.g_2.u(32), 20), null, CoursePluginSingletons.headerCorner, composer, 384, 2);
+                BoxKt.Box(GlanceCompat.height(GlanceCompat.width(32), 20), null, CoursePluginSingletons.headerCorner, composer, 384, 2);
                 int day = 1;
                 String[] dayNames = this.dayNames;
                 int dayCount = this.dayCount;
@@ -45,7 +53,7 @@ public final class WeekdayRow implements Function3<Object, Object, Object, Objec
                 // exactly at dayCount.
                 if (1 <= dayCount) {
                     while (true) {
-                        M1_2.a(T4.g_2.p(new w0.u_2(B0.d_2.a), 20), w0.c_2.e, ComposableLambdaKt.composableLambda(composer, 966056391, true, new WeekdayLabel(this.plugin, day, dayNames)), composer, 384, 0);
+                        BoxKt.Box(GlanceCompat.height(new WidthModifier(Dimension.Expand.INSTANCE), 20), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, 966056391, true, new WeekdayLabel(this.plugin, day, dayNames)), composer, 384, 0);
                         if (day == dayCount) {
                             break;
                         }
@@ -59,7 +67,7 @@ public final class WeekdayRow implements Function3<Object, Object, Object, Objec
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row's contents come from a new WeekdayRow with variant 0, sharing the same
                 // day count and names.
-                k2.f_2.c(T4.g_2.l(o0.l.a), 0, ComposableLambdaKt.composableLambda(composer, -1398311929, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 0)), composer, 3072, 6);
+                GlanceCompat.Row(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, ComposableLambdaKt.composableLambda(composer, -1398311929, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 0)), composer, 3072, 6);
                 break;
         }
         return Unit.INSTANCE;

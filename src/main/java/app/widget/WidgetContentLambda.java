@@ -4,13 +4,14 @@ import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.glance.GlanceThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the app launch button directly. Any other kind wraps a new kind-0 instance in
- * T4.g_2.a.
+ * GlanceTheme.
  */
 public final class WidgetContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -50,7 +51,7 @@ public final class WidgetContentLambda implements Function2<Object, Object, Obje
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The wrapped lambda is created with kind 0, so it draws the button rather
                     // than wrapping again.
-                    T4.g_2.a(null, ComposableLambdaKt.composableLambda(composer, 2136141364, true, new WidgetContentLambda(plugin, context, courseData, 0)), composer, 48);
+                    GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 2136141364, true, new WidgetContentLambda(plugin, context, courseData, 0)), composer, 48, 1);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
