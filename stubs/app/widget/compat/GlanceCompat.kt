@@ -20,11 +20,12 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
+import androidx.glance.text.Text
 
 // Java forms of the Glance and Compose calls that Java cannot name: Kotlin gives them mangled JVM
 // names, as their parameters or results are value classes (Dp, TextUnit, Color, alignments,
 // ContentScale). Sizes are in dp, colours packed as Compose packs a Color, and alignments given by
-// number as the compiled calls give them.
+// number as the compiled calls give them. Text draws the GlanceTextStyle that Java makes.
 
 private val horizontalAlignments = listOf(Alignment.Start, Alignment.CenterHorizontally, Alignment.End)
 
@@ -61,4 +62,9 @@ fun Row(modifier: GlanceModifier = GlanceModifier, horizontalAlignment: Int = 0,
 @Composable
 fun Image(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int) {
     Image(provider, null, modifier, ContentScale(contentScale))
+}
+
+@Composable
+fun Text(text: String, modifier: GlanceModifier = GlanceModifier, style: GlanceTextStyle, maxLines: Int = Int.MAX_VALUE) {
+    Text(text, modifier, style.style, maxLines)
 }

@@ -160,7 +160,7 @@ class CourseListWidget : GlanceAppWidget() {
     @Composable
     fun showCourseList(context: Context, items: List<CourseItem>) {
         val palette = CoursePalette.loadPalette(context)
-        val courseColors = palette.colors.map { Color((it as F.a_2).a.toULong()) }
+        val courseColors = palette.colors.map { it as Color }
         val packageName: String = context.packageName
         val intent: Intent? = context.packageManager.getLaunchIntentForPackage(packageName)
         // The widget is only clickable when the launch intent names a component. Otherwise the

@@ -2,6 +2,9 @@ package app.widget;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import app.widget.compat.ColorCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +17,10 @@ import kotlin.text.StringsKt;
  * preferences.
  */
 public abstract class CoursePalette {
-    public static final List<F.a_2> PALETTE;
+    public static final List<Color> PALETTE;
 
     static {
-        F.a_2[] colors = {new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284246976L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4280723098L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293874512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4289415100L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4282557941L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294930499L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4284922730L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4294953512L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4287458915L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286091420L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4293673082L)), new F.a_2(com.google.android.gms.internal.auth.o_2.e(4286470082L))};
+        Color[] colors = {ColorCompat.box(ColorKt.Color(4284246976L)), ColorCompat.box(ColorKt.Color(4280723098L)), ColorCompat.box(ColorKt.Color(4293874512L)), ColorCompat.box(ColorKt.Color(4289415100L)), ColorCompat.box(ColorKt.Color(4282557941L)), ColorCompat.box(ColorKt.Color(4294930499L)), ColorCompat.box(ColorKt.Color(4284922730L)), ColorCompat.box(ColorKt.Color(4294953512L)), ColorCompat.box(ColorKt.Color(4287458915L)), ColorCompat.box(ColorKt.Color(4286091420L)), ColorCompat.box(ColorKt.Color(4293673082L)), ColorCompat.box(ColorKt.Color(4286470082L))};
         PALETTE = ArraysKt.asList(colors);
     }
 
@@ -47,16 +50,16 @@ public abstract class CoursePalette {
             // parse are dropped without error.
             for (String part : (Iterable<String>) StringsKt.split(paletteText, new String[]{","}, false, 0)) {
                 Number parsedColor = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) part).toString());
-                F.a_2 color = null;
+                Color color = null;
                 if (parsedColor != null) {
                     long value = toOpaqueArgb(parsedColor.longValue());
-                    color = new F.a_2(value);
+                    color = ColorCompat.box(value);
                 }
                 if (color != null) {
                     colorsList.add(color);
                 }
             }
-            List fallback = ((List<F.a_2>) colorsList);
+            List fallback = ((List<Color>) colorsList);
             // If every entry was dropped, for example for empty text, the default PALETTE is used
             // rather than an empty list.
             if (fallback.isEmpty()) {
@@ -68,14 +71,13 @@ public abstract class CoursePalette {
             }
             colors = candidate;
         }
-        // When neither foreground key holds a value, F.a_2.c is used.
-        long foreground = parsedForeground != fallbackForeground ? toOpaqueArgb(parsedForeground) : F.a_2.c;
+        // When neither foreground key holds a value, ColorCompat.WHITE is used.
+        long foreground = parsedForeground != fallbackForeground ? toOpaqueArgb(parsedForeground) : ColorCompat.WHITE;
         return new ResolvedColors(colors, foreground);
     }
 
     // Packs the stored ARGB bytes into the upper 32 bits of a color value.
     public static long toOpaqueArgb(long argb) {
-        int ignored = F.a_2.d;
         // Bits above the low 32 are dropped. For example, 0xFF112233 becomes 0xFF11223300000000.
         // Sign extension from the int cast does no harm because the shift discards the upper half.
         return (long) ((int) (argb & 0xffL) & 0xff | (((int) (argb >> 24 & 0xffL) & 0xff) << 24

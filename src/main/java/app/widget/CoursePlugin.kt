@@ -127,7 +127,7 @@ class CoursePlugin : GlanceAppWidget() {
         // Colors go to subject names in first-seen order, day by day then section by section,
         // cycling the palette: with 3 colors, the 4th subject reuses the first color.
         val subjectColors = LinkedHashMap<String, Color>()
-        val courseColors = palette.colors.map { Color((it as F.a_2).a.toULong()) }
+        val courseColors = palette.colors.map { it as Color }
         var index = 0
         for (day in 1..visibleDays) {
             val daySchedule = groupedSections[day]

@@ -1,9 +1,16 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.unit.ColorProvider;
+import app.widget.compat.ColorCompat;
 import app.widget.compat.GlanceCompat;
+import app.widget.compat.GlanceFontSize;
+import app.widget.compat.GlanceFontWeight;
+import app.widget.compat.GlanceTextAlign;
+import app.widget.compat.GlanceTextStyle;
+import app.widget.compat.PackedColorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +54,13 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 if (title.length() > maxLength) {
                     title = StringsKt.take(title, maxLength);
                 }
-                long color = F.a_2.c;
-                B0.h_2 titleBrush = new B0.h_2(color);
+                long color = ColorCompat.WHITE;
+                PackedColorProvider titleBrush = new PackedColorProvider(color);
                 long titleSize = GlanceCompat.sp(this.number > 1 ? 10 : 9);
-                H.c_2 titleFontSize = new H.c_2(titleSize);
-                A0.b_2 titleWeight = new A0.b_2(700);
-                A0.c_2 titleStyle = new A0.c_2();
-                W2.u0_2.c(title, null, new A0.h_2(titleBrush, titleFontSize, titleWeight, titleStyle, 104), this.number > 1 ? 3 : 2, composer, 0, 2);
+                GlanceFontSize titleFontSize = new GlanceFontSize(titleSize);
+                GlanceFontWeight titleWeight = new GlanceFontWeight(700);
+                GlanceTextAlign titleStyle = new GlanceTextAlign();
+                GlanceCompat.Text(title, null, new GlanceTextStyle(titleBrush, titleFontSize, titleWeight, titleStyle, 104), this.number > 1 ? 3 : 2, composer, 0, 2);
                 Location location = course.location;
                 // The location line is drawn only when a location exists and its joined text is
                 // non-empty.
@@ -61,11 +68,11 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 if (place != null && place.length() != 0) {
                     // The location color is derived from the title color, with 0.8 passed
                     // alongside its components.
-                    B0.h_2 placeBrush = new B0.h_2(com.google.android.gms.internal.auth.o_2.d(F.a_2.d(color), F.a_2.c(color), F.a_2.b(color), 0.8f, G.e_2.e[(int) (color & 63)]));
+                    PackedColorProvider placeBrush = new PackedColorProvider(ColorKt.Color(ColorCompat.red(color), ColorCompat.green(color), ColorCompat.blue(color), 0.8f, ColorCompat.COLOR_SPACES[(int) (color & 63)]));
                     long placeSize = GlanceCompat.sp(7);
-                    H.c_2 placeFontSize = new H.c_2(placeSize);
-                    A0.c_2 placeStyle = new A0.c_2();
-                    W2.u0_2.c(place, null, new A0.h_2(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
+                    GlanceFontSize placeFontSize = new GlanceFontSize(placeSize);
+                    GlanceTextAlign placeStyle = new GlanceTextAlign();
+                    GlanceCompat.Text(place, null, new GlanceTextStyle(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,15 +89,15 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 }
                 ColorProvider neutral = CoursePlugin.secondaryTextColor;
                 long labelSize = GlanceCompat.sp(10);
-                H.c_2 labelFontSize = new H.c_2(labelSize);
-                A0.b_2 labelWeight = new A0.b_2(500);
-                W2.u0_2.c(label, null, new A0.h_2(neutral, labelFontSize, labelWeight, null, 120), 0, composer, 0, 10);
+                GlanceFontSize labelFontSize = new GlanceFontSize(labelSize);
+                GlanceFontWeight labelWeight = new GlanceFontWeight(500);
+                GlanceCompat.Text(label, null, new GlanceTextStyle(neutral, labelFontSize, labelWeight, null, 120), 0, composer, 0, 10);
                 // A null slot draws only the label, with no time line.
                 if (slot != null) {
                     long timeSize = GlanceCompat.sp(7);
-                    H.c_2 timeFontSize = new H.c_2(timeSize);
-                    A0.h_2 timeStyle = new A0.h_2(neutral, timeFontSize, null, null, 124);
-                    W2.u0_2.c(slot.startTime, null, timeStyle, 0, composer, 0, 10);
+                    GlanceFontSize timeFontSize = new GlanceFontSize(timeSize);
+                    GlanceTextStyle timeStyle = new GlanceTextStyle(neutral, timeFontSize, null, null, 124);
+                    GlanceCompat.Text(slot.startTime, null, timeStyle, 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             }

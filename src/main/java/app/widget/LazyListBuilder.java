@@ -3,6 +3,7 @@ package app.widget;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.appwidget.lazy.LazyListScope;
+import app.widget.compat.IndexedItemContent;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
         // Built once outside the loop and shared by every row item.
         ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
         for (int i = 0; i < rowCount; i++) {
-            scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new s0.h_2(i, 0, rowContent)));
+            scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new IndexedItemContent(i, rowContent)));
         }
         return Unit.INSTANCE;
     }

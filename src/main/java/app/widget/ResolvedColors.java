@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.ui.graphics.Color;
+import app.widget.compat.ColorCompat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,18 +30,16 @@ public final class ResolvedColors {
         if (!Intrinsics.areEqual(this.colors, resolvedColors.colors)) {
             return false;
         }
-        int colorCode = F.a_2.d;
         // The foreground is compared as a raw long.
         return this.foreground == resolvedColors.foreground;
     }
 
     public int hashCode() {
-        int colorCode = F.a_2.d;
         return Long.hashCode(this.foreground) + (this.colors.hashCode() * 31);
     }
 
     public String toString() {
-        // The foreground is formatted through F.a_2.e instead of printed as a raw long.
-        return "Resolved(colors=" + this.colors + ", foreground=" + F.a_2.e(this.foreground) + ")";
+        // The foreground is formatted through Color.e instead of printed as a raw long.
+        return "Resolved(colors=" + this.colors + ", foreground=" + ColorCompat.toString(this.foreground) + ")";
     }
 }

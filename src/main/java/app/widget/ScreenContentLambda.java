@@ -3,7 +3,13 @@ package app.widget;
 import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import app.widget.compat.ColorCompat;
 import app.widget.compat.GlanceCompat;
+import app.widget.compat.GlanceFontSize;
+import app.widget.compat.GlanceFontWeight;
+import app.widget.compat.GlanceTextAlign;
+import app.widget.compat.GlanceTextStyle;
+import app.widget.compat.PackedColorProvider;
 
 import java.util.Calendar;
 import kotlin.Unit;
@@ -37,15 +43,15 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     composeScope.skipToGroupEnd();
                 } else {
                     // Kinds 0 to 4 and 6 differ only in string resource, color, size, and whether
-                    // a weight of 700 or a style object is set. The last A0.h_2 argument follows
+                    // a weight of 700 or a style object is set. The last GlanceTextStyle argument follows
                     // that choice: 120 with a weight, 108 with a style.
                     String string = ((Context) this.captured).getString(2131755073);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ColorProvider color = NextCourseWidget.highlightColors;
-                    H.c_2 fontSize = new H.c_2(GlanceCompat.sp(18));
-                    A0.b_2 fontWeight = new A0.b_2(700);
-                    A0.h_2 textStyle = new A0.h_2(color, fontSize, fontWeight, null, 120);
-                    W2.u0_2.c(string, null, textStyle, 0, composeScope, 0, 10);
+                    GlanceFontSize fontSize = new GlanceFontSize(GlanceCompat.sp(18));
+                    GlanceFontWeight fontWeight = new GlanceFontWeight(700);
+                    GlanceTextStyle textStyle = new GlanceTextStyle(color, fontSize, fontWeight, null, 120);
+                    GlanceCompat.Text(string, null, textStyle, 0, composeScope, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,10 +63,10 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string2 = ((Context) this.captured).getString(2131755093);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ColorProvider color2 = CoursePlugin.colorWarning;
-                    H.c_2 fontSize2 = new H.c_2(GlanceCompat.sp(14));
-                    A0.c_2 fontStyle2 = new A0.c_2();
-                    A0.h_2 textStyle2 = new A0.h_2(color2, fontSize2, null, fontStyle2, 108);
-                    W2.u0_2.c(string2, null, textStyle2, 0, composeScope2, 0, 10);
+                    GlanceFontSize fontSize2 = new GlanceFontSize(GlanceCompat.sp(14));
+                    GlanceTextAlign fontStyle2 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle2 = new GlanceTextStyle(color2, fontSize2, null, fontStyle2, 108);
+                    GlanceCompat.Text(string2, null, textStyle2, 0, composeScope2, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -72,10 +78,10 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string3 = ((Context) this.captured).getString(2131755075);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     ColorProvider color3 = CoursePlugin.colorSuccess;
-                    H.c_2 fontSize3 = new H.c_2(GlanceCompat.sp(13));
-                    A0.b_2 fontWeight3 = new A0.b_2(700);
-                    A0.h_2 textStyle3 = new A0.h_2(color3, fontSize3, fontWeight3, null, 120);
-                    W2.u0_2.c(string3, null, textStyle3, 0, composeScope3, 0, 10);
+                    GlanceFontSize fontSize3 = new GlanceFontSize(GlanceCompat.sp(13));
+                    GlanceFontWeight fontWeight3 = new GlanceFontWeight(700);
+                    GlanceTextStyle textStyle3 = new GlanceTextStyle(color3, fontSize3, fontWeight3, null, 120);
+                    GlanceCompat.Text(string3, null, textStyle3, 0, composeScope3, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -86,11 +92,11 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    B0.h_2 colorProvider4 = new B0.h_2(F.a_2.c);
-                    H.c_2 fontSize4 = new H.c_2(GlanceCompat.sp(13));
-                    A0.b_2 fontWeight4 = new A0.b_2(700);
-                    A0.h_2 textStyle4 = new A0.h_2(colorProvider4, fontSize4, fontWeight4, null, 120);
-                    W2.u0_2.c(string4, null, textStyle4, 0, composeScope4, 0, 10);
+                    PackedColorProvider colorProvider4 = new PackedColorProvider(ColorCompat.WHITE);
+                    GlanceFontSize fontSize4 = new GlanceFontSize(GlanceCompat.sp(13));
+                    GlanceFontWeight fontWeight4 = new GlanceFontWeight(700);
+                    GlanceTextStyle textStyle4 = new GlanceTextStyle(colorProvider4, fontSize4, fontWeight4, null, 120);
+                    GlanceCompat.Text(string4, null, textStyle4, 0, composeScope4, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -102,10 +108,10 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string5 = ((Context) this.captured).getString(2131755094);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     ColorProvider color5 = BarcodeAppWidget.BACKGROUND_COLORS;
-                    H.c_2 fontSize5 = new H.c_2(GlanceCompat.sp(13));
-                    A0.c_2 fontStyle5 = new A0.c_2();
-                    A0.h_2 textStyle5 = new A0.h_2(color5, fontSize5, null, fontStyle5, 108);
-                    W2.u0_2.c(string5, null, textStyle5, 0, composeScope5, 0, 10);
+                    GlanceFontSize fontSize5 = new GlanceFontSize(GlanceCompat.sp(13));
+                    GlanceTextAlign fontStyle5 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle5 = new GlanceTextStyle(color5, fontSize5, null, fontStyle5, 108);
+                    GlanceCompat.Text(string5, null, textStyle5, 0, composeScope5, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -133,11 +139,11 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     sb.append(((Context) this.captured).getString(2131755107));
                     sb.append(" (").append(str).append(")");
                     String string6 = sb.toString();
-                    B0.h_2 colorProvider6 = new B0.h_2(F.a_2.c);
-                    H.c_2 fontSize6 = new H.c_2(GlanceCompat.sp(13));
-                    A0.b_2 fontWeight6 = new A0.b_2(700);
-                    A0.h_2 textStyle6 = new A0.h_2(colorProvider6, fontSize6, fontWeight6, null, 120);
-                    W2.u0_2.c(string6, null, textStyle6, 0, composeScope6, 0, 10);
+                    PackedColorProvider colorProvider6 = new PackedColorProvider(ColorCompat.WHITE);
+                    GlanceFontSize fontSize6 = new GlanceFontSize(GlanceCompat.sp(13));
+                    GlanceFontWeight fontWeight6 = new GlanceFontWeight(700);
+                    GlanceTextStyle textStyle6 = new GlanceTextStyle(colorProvider6, fontSize6, fontWeight6, null, 120);
+                    GlanceCompat.Text(string6, null, textStyle6, 0, composeScope6, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -149,10 +155,10 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     String string7 = ((Context) this.captured).getString(2131755105);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     ColorProvider color7 = CourseListWidget.alertColors;
-                    H.c_2 fontSize7 = new H.c_2(GlanceCompat.sp(14));
-                    A0.c_2 fontStyle7 = new A0.c_2();
-                    A0.h_2 textStyle7 = new A0.h_2(color7, fontSize7, null, fontStyle7, 108);
-                    W2.u0_2.c(string7, null, textStyle7, 0, composeScope7, 0, 10);
+                    GlanceFontSize fontSize7 = new GlanceFontSize(GlanceCompat.sp(14));
+                    GlanceTextAlign fontStyle7 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle7 = new GlanceTextStyle(color7, fontSize7, null, fontStyle7, 108);
+                    GlanceCompat.Text(string7, null, textStyle7, 0, composeScope7, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
@@ -164,10 +170,10 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     composeScope8.skipToGroupEnd();
                 } else {
                     ColorProvider color8 = NextCourseWidget.alertColors;
-                    H.c_2 fontSize8 = new H.c_2(GlanceCompat.sp(16));
-                    A0.c_2 fontStyle8 = new A0.c_2();
-                    A0.h_2 textStyle8 = new A0.h_2(color8, fontSize8, null, fontStyle8, 108);
-                    W2.u0_2.c((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);
+                    GlanceFontSize fontSize8 = new GlanceFontSize(GlanceCompat.sp(16));
+                    GlanceTextAlign fontStyle8 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle8 = new GlanceTextStyle(color8, fontSize8, null, fontStyle8, 108);
+                    GlanceCompat.Text((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,6 +14,10 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.layout.SpacerKt;
 import app.widget.compat.GlanceCompat;
+import app.widget.compat.GlanceFontSize;
+import app.widget.compat.GlanceFontWeight;
+import app.widget.compat.GlanceTextAlign;
+import app.widget.compat.GlanceTextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,10 +66,10 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 String name = info.name;
                 ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
                 long nameSize = GlanceCompat.sp(16);
-                H.c_2 nameFontSize = new H.c_2(nameSize);
-                A0.b_2 nameWeight = new A0.b_2(700);
-                A0.h_2 nameStyle = new A0.h_2(textColor, nameFontSize, nameWeight, null, 120);
-                W2.u0_2.c(name, null, nameStyle, 0, composer, 0, 10);
+                GlanceFontSize nameFontSize = new GlanceFontSize(nameSize);
+                GlanceFontWeight nameWeight = new GlanceFontWeight(700);
+                GlanceTextStyle nameStyle = new GlanceTextStyle(textColor, nameFontSize, nameWeight, null, 120);
+                GlanceCompat.Text(name, null, nameStyle, 0, composer, 0, 10);
                 // Each composer.L call is closed by composer.endReplaceGroup() after its conditional block.
                 // The pairs must stay balanced whether or not the block runs.
                 composer.startReplaceGroup(555605081);
@@ -73,9 +77,9 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 if (info.department.length() > 0) {
                     ColorProvider secondaryColor = BarcodeAppWidget.BACKGROUND_COLORS;
                     long departmentSize = GlanceCompat.sp(11);
-                    H.c_2 departmentFontSize = new H.c_2(departmentSize);
-                    A0.h_2 departmentStyle = new A0.h_2(secondaryColor, departmentFontSize, null, null, 124);
-                    W2.u0_2.c(info.department, null, departmentStyle, 0, composer, 0, 10);
+                    GlanceFontSize departmentFontSize = new GlanceFontSize(departmentSize);
+                    GlanceTextStyle departmentStyle = new GlanceTextStyle(secondaryColor, departmentFontSize, null, null, 124);
+                    GlanceCompat.Text(info.department, null, departmentStyle, 0, composer, 0, 10);
                 }
                 composer.endReplaceGroup();
                 GlanceModifier emptyModifier = GlanceModifier.Companion;
@@ -83,11 +87,11 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 String id = info.id;
                 ColorProvider idColor = BarcodeAppWidget.TEXT_COLORS;
                 long idSize = GlanceCompat.sp(22);
-                H.c_2 idFontSize = new H.c_2(idSize);
-                A0.b_2 idWeight = new A0.b_2(700);
-                A0.c_2 idFontStyle = new A0.c_2();
-                A0.h_2 idStyle = new A0.h_2(idColor, idFontSize, idWeight, idFontStyle, 104);
-                W2.u0_2.c(id, null, idStyle, 0, composer, 0, 10);
+                GlanceFontSize idFontSize = new GlanceFontSize(idSize);
+                GlanceFontWeight idWeight = new GlanceFontWeight(700);
+                GlanceTextAlign idFontStyle = new GlanceTextAlign();
+                GlanceTextStyle idStyle = new GlanceTextStyle(idColor, idFontSize, idWeight, idFontStyle, 104);
+                GlanceCompat.Text(id, null, idStyle, 0, composer, 0, 10);
                 SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 8), composer, 0, 0);
                 composer.startReplaceGroup(555635731);
                 Bitmap bitmap = photo;
@@ -103,10 +107,10 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ColorProvider hintColor = BarcodeAppWidget.BACKGROUND_COLORS;
                 long hintSize = GlanceCompat.sp(9);
-                H.c_2 hintFontSize = new H.c_2(hintSize);
-                A0.c_2 hintFontStyle = new A0.c_2();
-                A0.h_2 hintStyle = new A0.h_2(hintColor, hintFontSize, null, hintFontStyle, 108);
-                W2.u0_2.c(string, null, hintStyle, 0, composer, 0, 10);
+                GlanceFontSize hintFontSize = new GlanceFontSize(hintSize);
+                GlanceTextAlign hintFontStyle = new GlanceTextAlign();
+                GlanceTextStyle hintStyle = new GlanceTextStyle(hintColor, hintFontSize, null, hintFontStyle, 108);
+                GlanceCompat.Text(string, null, hintStyle, 0, composer, 0, 10);
                 break;
             }
             default: {

@@ -2,12 +2,14 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.WidthModifier;
 import androidx.glance.unit.Dimension;
+import app.widget.compat.ColorCompat;
 import app.widget.compat.GlanceCompat;
 
 import java.util.LinkedHashMap;
@@ -63,10 +65,10 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
             Map rowCells = (Map) cellsByRow.get(idx);
             Course courseCell = rowCells != null ? (Course) rowCells.get(Integer.valueOf(col)) : null;
             String cellKey = courseCell != null ? courseCell.name : null;
-            F.a_2 range = (F.a_2) labelsByKey.get(cellKey);
+            Color range = (Color) labelsByKey.get(cellKey);
             // A cell with no label entry falls back to the first range, so rangeList must be
             // non-empty.
-            long timeLabel = range != null ? range.a : ((F.a_2) rangeList.get(0)).a;
+            long timeLabel = range != null ? ColorCompat.unbox(range) : ColorCompat.unbox(rangeList.get(0));
             Integer idx2 = Integer.valueOf(row);
             Map rowDividers = (Map) dividers.get(idx2);
             Integer dividerSpan = rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col)) : null;

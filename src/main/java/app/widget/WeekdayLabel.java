@@ -1,9 +1,14 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.serialization.json.Json;
 import androidx.glance.unit.ColorProvider;
 import app.widget.compat.GlanceCompat;
+import app.widget.compat.GlanceFontSize;
+import app.widget.compat.GlanceFontWeight;
+import app.widget.compat.GlanceTextStyle;
+import app.widget.compat.PackedColorProvider;
 import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +45,11 @@ public final class WeekdayLabel implements Function2<Object, Object, Object> {
             int nameIndex = day - 1;
             String name = nameIndex >= 0 && nameIndex < this.dayNames.length ? this.dayNames[nameIndex] : "";
             Intrinsics.checkNotNullExpressionValue(name, "getOrElse(...)");
-            ColorProvider brush = isToday ? new B0.h_2(com.google.android.gms.internal.auth.o_2.e(4280710143L)) : CoursePlugin.secondaryTextColor;
+            ColorProvider brush = isToday ? new PackedColorProvider(ColorKt.Color(4280710143L)) : CoursePlugin.secondaryTextColor;
             long textSize = GlanceCompat.sp(10);
-            H.c_2 fontSize = new H.c_2(textSize);
-            A0.b_2 fontWeight = new A0.b_2(isToday ? 700 : 400);
-            W2.u0_2.c(name, null, new A0.h_2(brush, fontSize, fontWeight, null, 120), 0, composer, 0, 10);
+            GlanceFontSize fontSize = new GlanceFontSize(textSize);
+            GlanceFontWeight fontWeight = new GlanceFontWeight(isToday ? 700 : 400);
+            GlanceCompat.Text(name, null, new GlanceTextStyle(brush, fontSize, fontWeight, null, 120), 0, composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.widget
 
+import androidx.compose.ui.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 class CoursePaletteTest {
     private val prefs get() = Rendering.context.getSharedPreferences("ap_common_plugin", 0)
 
-    private fun colours(vararg argb: Long) = argb.map { F.a_2(CoursePalette.toOpaqueArgb(it)) }
+    private fun colours(vararg argb: Long) = argb.map { Color(CoursePalette.toOpaqueArgb(it).toULong()) }
 
     @Test
     fun readsTheStoredPaletteAndForeground() {
@@ -29,9 +30,9 @@ class CoursePaletteTest {
 
     @Test
     fun fallsBackToTheDefaultsAndWhite() {
-        assertEquals(ResolvedColors(CoursePalette.PALETTE, F.a_2.c), CoursePalette.loadPalette(Rendering.context))
+        assertEquals(ResolvedColors(CoursePalette.PALETTE, Color.White.value.toLong()), CoursePalette.loadPalette(Rendering.context))
         prefs.edit().putString("course_palette_colors", "blue, ,").commit()
-        assertEquals(ResolvedColors(CoursePalette.PALETTE, F.a_2.c), CoursePalette.loadPalette(Rendering.context))
+        assertEquals(ResolvedColors(CoursePalette.PALETTE, Color.White.value.toLong()), CoursePalette.loadPalette(Rendering.context))
         assertEquals(12, CoursePalette.PALETTE.size)
     }
 }
