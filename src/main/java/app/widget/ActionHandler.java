@@ -21,7 +21,6 @@ public final class ActionHandler implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
         this.plugin.Header(this.context, composer, 65);
         return Unit.INSTANCE;
     }

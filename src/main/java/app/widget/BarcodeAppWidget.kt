@@ -57,9 +57,7 @@ class BarcodeAppWidget : GlanceAppWidget() {
                 val w = matrix.width; val h = matrix.height
                 val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 for (x in 0 until w) for (y in 0 until h)
-                    // In ARGB, -0x1000000 is 0xFF000000 (opaque black) and -0x1 is 0xFFFFFFFF
-                    // (opaque white).
-                    bmp.setPixel(x, y, if (matrix.get(x, y)) -0x1000000 else -0x1)
+                    bmp.setPixel(x, y, if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
                 bitmap = bmp
             } catch (_: Exception) {}
         }

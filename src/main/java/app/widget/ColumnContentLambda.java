@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlinx.serialization.json.Json;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +57,6 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
             case 0:
                 ColumnScope Column = (ColumnScope) scope;
                 Composer composeScope = (Composer) composer;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column, "$this$Column");
                 GlanceModifier headerModifier = BackgroundKt.background(GlanceCompat.height(SizeModifiersKt.fillMaxWidth(modifier), 36), NextCourseWidget.startColors);
                 Alignment alignment = Alignment.Companion.getCenter();
@@ -79,7 +77,6 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
             case 1:
                 ColumnScope Column2 = (ColumnScope) scope;
                 Composer composeScope2 = (Composer) composer;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column2, "$this$Column");
                 CoursePlugin coursePlugin = (CoursePlugin) first;
                 Context context = (Context) second;
@@ -100,7 +97,6 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
             default:
                 ColumnScope Column3 = (ColumnScope) scope;
                 Composer composeScope3 = (Composer) composer;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Column3, "$this$Column");
                 // first is walked as an Iterable but sized as a List, so it must be a List.
                 Iterator it = ((Iterable) first).iterator();
@@ -108,7 +104,6 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
                     CourseItem course = (CourseItem) it.next();
-                    Json serializer = CourseListWidget.serializer;
                     ((CourseListWidget) second).showCourseItem(course, index, (List) third, composeScope3, 4096);
                     // The L/m(false) pair runs for every item, even when no spacer is drawn.
                     composeScope3.startReplaceGroup(-1847978902);

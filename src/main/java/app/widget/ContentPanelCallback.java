@@ -26,8 +26,6 @@ public final class ContentPanelCallback implements Function2<Object, Object, Obj
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.variant;
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
-        // The incoming changed value is only cast to Integer. It is not passed on.
         switch (variant) {
             case 0:
                 this.plugin.CourseTimetable(this.context, this.data, composer, 513);

@@ -75,12 +75,12 @@ public final class CourseDataSerializer implements GeneratedSerializer<CourseDat
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else {
                 if (index != 0) {
                     if (index != 1) {
-                        // Any index other than -1, 0 or 1 throws UnknownFieldException.
+                        // Any index other than DECODE_DONE, 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     list2 = (List) composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), list2);

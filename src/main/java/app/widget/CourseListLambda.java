@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,17 +38,16 @@ public final class CourseListLambda implements Function2<Object, Object, Object>
             case 0:
                 Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                if ((intValue & 3) == 2 && composeScope.getSkipping()) {
                     composeScope.skipToGroupEnd();
                 } else {
-                    Json serializer = CourseListWidget.serializer;
                     this.widget.showCourseList(this.context, (List) this.list, composeScope, 512);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                if ((intValue2 & 3) == 2 && composeScope2.getSkipping()) {
                     composeScope2.skipToGroupEnd();
                 } else {
                     GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composeScope2, 1922010260, true, new CourseListLambda(this.widget, this.context, (List) this.list, 0)), composeScope2, 48, 1);

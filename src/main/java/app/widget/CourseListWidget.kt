@@ -36,7 +36,6 @@ class CourseListWidget : GlanceAppWidget() {
         /**
          * Unknown keys in the stored JSON are ignored rather than failing the decode.
          */
-        @JvmField
         val serializer = Json { ignoreUnknownKeys = true }
 
         val startColors = ColorProvider(

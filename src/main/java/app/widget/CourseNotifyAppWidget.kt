@@ -35,7 +35,7 @@ class CourseNotifyAppWidget : GlanceAppWidget() {
      * no-class view.
      */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        val prefs = context.getSharedPreferences("ap_common_plugin", 0)
+        val prefs = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE)
         val raw = prefs.getString("course_notify", "")
         val cd = try {
             if (raw.isNullOrEmpty()) null else json.decodeFromString(CourseData.serializer(), raw)

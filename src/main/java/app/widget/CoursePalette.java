@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import app.widget.compat.ColorCompat;
@@ -26,10 +27,9 @@ public abstract class CoursePalette {
 
     public static ResolvedColors loadPalette(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences prefs = context.getSharedPreferences("ap_common_plugin", 0);
-        // Masking with 48 keeps the night-mode bits of uiMode, and 32 is the "night yes" value.
-        // Any other mode uses the light keys.
-        boolean isDark = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        SharedPreferences prefs = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE);
+        // Only the "night yes" mode uses the dark keys; any other mode uses the light keys.
+        boolean isDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         String paletteKey = isDark ? "course_palette_dark_colors" : "course_palette_colors";
         String foregroundKey = isDark ? "course_palette_dark_foreground" : "course_palette_foreground";
         String paletteText = prefs.getString(paletteKey, null);
@@ -59,7 +59,7 @@ public abstract class CoursePalette {
                     colorsList.add(color);
                 }
             }
-            List fallback = ((List<Color>) colorsList);
+            List fallback = colorsList;
             // If every entry was dropped, for example for empty text, the default PALETTE is used
             // rather than an empty list.
             if (fallback.isEmpty()) {

@@ -285,7 +285,6 @@ class CoursePlugin : GlanceAppWidget() {
          * Unknown keys are ignored so stored JSON with extra fields still decodes instead of
          * falling back to no data.
          */
-        @JvmField
         val json = Json {
             ignoreUnknownKeys = true
         }

@@ -25,7 +25,6 @@ public final class FlagToggle implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
         // The low bit is forced on before the flags are forwarded, just as in ItemSelector.
         int flags = this.changed | 1;
         this.plugin.StatusBadge(this.timestamp, this.withContent, this.locked, composer, flags);

@@ -27,7 +27,6 @@ public final class HeaderContent implements Function3<Object, Object, Object, Ob
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         GlanceModifier emptyModifier = GlanceModifier.Companion;
         BoxKt.Box(SizeModifiersKt.fillMaxWidth(emptyModifier).then(new HeightModifier(Dimension.Expand.INSTANCE)), null, ComposableLambdas.headerTop, composer, 384, 2);

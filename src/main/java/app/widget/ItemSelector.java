@@ -27,9 +27,8 @@ public final class ItemSelector implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
         // The captured flags are forwarded with the low bit set. The caller's own changed value is
-        // only cast.
+        // not used.
         int flags = this.changed | 1;
         this.plugin.CourseItem(this.course, this.timestamp, this.span, this.single, composer, flags);
         return Unit.INSTANCE;

@@ -43,7 +43,6 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
-                ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 // When number is above 1, the title allows 8 characters instead of 4, uses size 10
                 // instead of 9, and may take 3 lines instead of 2.
@@ -79,7 +78,6 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
             default: {
                 ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
-                ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Column");
                 TimeCode slot = (TimeCode) this.item;
                 String label = slot != null ? slot.label : null;

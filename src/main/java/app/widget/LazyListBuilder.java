@@ -46,14 +46,14 @@ public final class LazyListBuilder implements Function1<Object, Object> {
     public final Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(210888683, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 1)));
+        scope.item(LazyListScope.UnspecifiedItemId, (Function3) ComposableLambdaKt.composableLambdaInstance(210888683, true, new WeekdayRow(this.dayCount, this.plugin, this.dayNames, 1)));
         // The count is inclusive: rows 1 to 12 give 12 items. If lastRow is below firstRow, the
         // loop adds nothing and only the header is shown.
         int rowCount = (this.lastRow.element - this.firstRow.element) + 1;
         // Built once outside the loop and shared by every row item.
         ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
         for (int i = 0; i < rowCount; i++) {
-            scope.item(Long.MIN_VALUE, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new IndexedItemContent(i, rowContent)));
+            scope.item(LazyListScope.UnspecifiedItemId, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new IndexedItemContent(i, rowContent)));
         }
         return Unit.INSTANCE;
     }

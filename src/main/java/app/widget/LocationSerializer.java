@@ -62,12 +62,12 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
         int decoding = 1;
         int seenMask = 0;
 
-        // Fields may arrive in any order or not at all. Index -1 ends the loop, and any index
+        // Fields may arrive in any order or not at all. DECODE_DONE ends the loop, and any index
         // other than 0 or 1 throws UnknownFieldException.
         while (decoding != 0) {
             index = input.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = 0;
                     break;
                 case 0:

@@ -26,7 +26,6 @@ import java.util.Locale
 
 class NextCourseWidget : GlanceAppWidget() {
     companion object {
-        @JvmField
         val serializer = Json { ignoreUnknownKeys = true }
 
         @JvmField

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 0:
                 Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                if ((intValue & 3) == 2 && composeScope.getSkipping()) {
                     composeScope.skipToGroupEnd();
                 } else {
                     // Kinds 0 to 4 and 6 differ only in string resource, color, size, and whether
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 1:
                 Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                if ((intValue2 & 3) == 2 && composeScope2.getSkipping()) {
                     composeScope2.skipToGroupEnd();
                 } else {
                     String string2 = ((Context) this.captured).getString(2131755093);
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 2:
                 Composer composeScope3 = (Composer) composer;
                 int intValue3 = ((Number) changed).intValue();
-                if (((intValue3 & 3) == 2 && composeScope3.getSkipping()) == true) {
+                if ((intValue3 & 3) == 2 && composeScope3.getSkipping()) {
                     composeScope3.skipToGroupEnd();
                 } else {
                     String string3 = ((Context) this.captured).getString(2131755075);
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 3:
                 Composer composeScope4 = (Composer) composer;
                 int intValue4 = ((Number) changed).intValue();
-                if (((intValue4 & 3) == 2 && composeScope4.getSkipping()) == true) {
+                if ((intValue4 & 3) == 2 && composeScope4.getSkipping()) {
                     composeScope4.skipToGroupEnd();
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 4:
                 Composer composeScope5 = (Composer) composer;
                 int intValue5 = ((Number) changed).intValue();
-                if (((intValue5 & 3) == 2 && composeScope5.getSkipping()) == true) {
+                if ((intValue5 & 3) == 2 && composeScope5.getSkipping()) {
                     composeScope5.skipToGroupEnd();
                 } else {
                     String string5 = ((Context) this.captured).getString(2131755094);
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 5:
                 Composer composeScope6 = (Composer) composer;
                 int intValue6 = ((Number) changed).intValue();
-                if (((intValue6 & 3) == 2 && composeScope6.getSkipping()) == true) {
+                if ((intValue6 & 3) == 2 && composeScope6.getSkipping()) {
                     composeScope6.skipToGroupEnd();
                 } else {
                     // Calendar.getInstance uses the default time zone and locale, so the day named
@@ -125,11 +125,11 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     Calendar calendar = Calendar.getInstance();
                     String[] stringArray = ((Context) this.captured).getResources().getStringArray(2130903040);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-                    // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 to 7. Sunday (1) maps to
+                    // Calendar.DAY_OF_WEEK runs from 1 to 7. Sunday (1) maps to
                     // 6, Monday (2) to 0 and Saturday (7) to 5.
-                    int dayOfWeek = calendar.get(7);
+                    int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                     // Calendar counts Sunday as 1; the name array starts on Monday
-                    int dayIndex = dayOfWeek == 1 ? 6 : dayOfWeek - 2;
+                    int dayIndex = dayOfWeek == Calendar.SUNDAY ? 6 : dayOfWeek - 2;
                     // If the array is too short for the index, the name is empty and the label
                     // ends in " ()" instead of throwing.
                     String str = (dayIndex < 0 || dayIndex >= stringArray.length) ? "" : stringArray[dayIndex];
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
             case 6:
                 Composer composeScope7 = (Composer) composer;
                 int intValue7 = ((Number) changed).intValue();
-                if (((intValue7 & 3) == 2 && composeScope7.getSkipping()) == true) {
+                if ((intValue7 & 3) == 2 && composeScope7.getSkipping()) {
                     composeScope7.skipToGroupEnd();
                 } else {
                     String string7 = ((Context) this.captured).getString(2131755105);
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 // fails.
                 Composer composeScope8 = (Composer) composer;
                 int intValue8 = ((Number) changed).intValue();
-                if (((intValue8 & 3) == 2 && composeScope8.getSkipping()) == true) {
+                if ((intValue8 & 3) == 2 && composeScope8.getSkipping()) {
                     composeScope8.skipToGroupEnd();
                 } else {
                     ColorProvider color8 = NextCourseWidget.alertColors;

@@ -54,12 +54,12 @@ public final class SectionTimeSerializer implements GeneratedSerializer<SectionT
         int weekday = 0;
         int index = 0;
 
-        // Index -1 ends the loop, and an unknown index throws UnknownFieldException. Missing fields leave their
+        // DECODE_DONE ends the loop, and an unknown index throws UnknownFieldException. Missing fields leave their
         // bit clear.
         while (shouldContinue) {
             int fieldIndex = input.decodeElementIndex(desc);
             switch (fieldIndex) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     shouldContinue = false;
                     break;
                 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
 
 /**
  * Picks what a cell shows, in this priority: a single-row course, a multi-row course, a locked
@@ -38,13 +37,13 @@ public final class StatusContent implements Function2<Object, Object, Object> {
             // single needs a span of exactly 1. A course with a span of 0 or below falls through
             // to the icon branches.
             boolean single = hasCourse && span != null && span.intValue() == 1;
-            int multiple = 0;
+            boolean multiple = false;
             if (hasCourse) {
                 // span must be non-null whenever hasCourse is true, because intValue is read right
                 // after.
                 Intrinsics.checkNotNull(span);
                 if (span.intValue() > 1) {
-                    multiple = 1;
+                    multiple = true;
                 }
             }
             Course course = this.course;
@@ -53,25 +52,21 @@ public final class StatusContent implements Function2<Object, Object, Object> {
                 // m(false). Keep them paired and the keys distinct when adding branches.
                 composer.startReplaceGroup(-619625842);
                 Intrinsics.checkNotNull(course);
-                Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, 1, true, composer, 290176);
                 composer.endReplaceGroup();
-            } else if (multiple != 0) {
+            } else if (multiple) {
                 composer.startReplaceGroup(-619614508);
                 Intrinsics.checkNotNull(course);
                 Intrinsics.checkNotNull(span);
                 int spanValue = span.intValue();
-                Json json = CoursePlugin.json;
                 this.plugin.CourseItem(course, this.timestamp, spanValue, false, composer, 289792);
                 composer.endReplaceGroup();
             } else if (this.lockedIcon) {
                 composer.startReplaceGroup(-619603296);
-                Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, true, composer, 560);
                 composer.endReplaceGroup();
             } else if (this.unlockedIcon) {
                 composer.startReplaceGroup(-619596415);
-                Json json = CoursePlugin.json;
                 this.plugin.StatusIcon(this.timestamp, false, composer, 560);
                 composer.endReplaceGroup();
             } else {

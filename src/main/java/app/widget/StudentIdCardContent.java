@@ -61,7 +61,6 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 String name = info.name;
                 ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
@@ -83,7 +82,7 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 }
                 composer.endReplaceGroup();
                 GlanceModifier emptyModifier = GlanceModifier.Companion;
-                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 8), composer, 0, 0);
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, 8), composer, 0, 0);
                 String id = info.id;
                 ColorProvider idColor = BarcodeAppWidget.TEXT_COLORS;
                 long idSize = GlanceCompat.sp(22);
@@ -92,16 +91,16 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 GlanceTextAlign idFontStyle = new GlanceTextAlign();
                 GlanceTextStyle idStyle = new GlanceTextStyle(idColor, idFontSize, idWeight, idFontStyle, 104);
                 GlanceCompat.Text(id, null, idStyle, 0, composer, 0, 10);
-                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 8), composer, 0, 0);
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, 8), composer, 0, 0);
                 composer.startReplaceGroup(555635731);
                 Bitmap bitmap = photo;
                 // With no photo, the 50-sized image is omitted, and the spacers before and after
                 // it still apply.
                 if (bitmap != null) {
-                    GlanceCompat.Image(ImageKt.ImageProvider(bitmap), GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), (float) 50), 0, composer, 48);
+                    GlanceCompat.Image(ImageKt.ImageProvider(bitmap), GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), 50), 0, composer, 48);
                 }
                 composer.endReplaceGroup();
-                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, (float) 4), composer, 0, 0);
+                SpacerKt.Spacer(GlanceCompat.height(emptyModifier, 4), composer, 0, 0);
                 // checkNotNullExpressionValue checks the returned resource string before it is used as text.
                 String string = context.getString(R.string.widget_student_id_tap_to_change_photo);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -116,10 +115,9 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
             default: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 GlanceModifier emptyModifier = GlanceModifier.Companion;
-                GlanceModifier headerSize = GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), (float) 32);
+                GlanceModifier headerSize = GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), 32);
                 ColorProvider primaryColor = BarcodeAppWidget.PRIMARY_COLORS;
                 GlanceModifier headerModifier = BackgroundKt.background(headerSize, primaryColor);
                 Alignment center = Alignment.Companion.getCenter();

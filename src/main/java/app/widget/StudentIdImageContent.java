@@ -25,8 +25,7 @@ public final class StudentIdImageContent implements Function2<Object, Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // (1 << 12) | 1 is 4097. The incoming int argument is read and dropped.
+        // (1 << 12) | 1 is 4097. The incoming int argument is not used.
         widgetState.StudentIdCardContent(context, info, photo, composer, ((1 << 12) | 1));
         return Unit.INSTANCE;
     }

@@ -75,12 +75,12 @@ public final class StudentInfoSerializer implements GeneratedSerializer<StudentI
         String className = null;
         int decoding = 1;
         int seenMask = 0;
-        // Index -1 ends the loop, and an unknown index throws UnknownFieldException. Fields may arrive in any
+        // DECODE_DONE ends the loop, and an unknown index throws UnknownFieldException. Fields may arrive in any
         // order.
         while (decoding != 0) {
             index = input.decodeElementIndex(desc);
             switch (index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     decoding = 0;
                     break;
                 }

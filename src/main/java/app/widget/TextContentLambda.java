@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,17 +37,16 @@ public final class TextContentLambda implements Function2<Object, Object, Object
             case 0:
                 Composer composeScope = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
-                if (((intValue & 3) == 2 && composeScope.getSkipping()) == true) {
+                if ((intValue & 3) == 2 && composeScope.getSkipping()) {
                     composeScope.skipToGroupEnd();
                 } else {
-                    Json serializer = NextCourseWidget.serializer;
                     this.widget.showMessage(this.context, this.message, composeScope, 512);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composeScope2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
-                if (((intValue2 & 3) == 2 && composeScope2.getSkipping()) == true) {
+                if ((intValue2 & 3) == 2 && composeScope2.getSkipping()) {
                     composeScope2.skipToGroupEnd();
                 } else {
                     GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composeScope2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48, 1);

@@ -49,7 +49,6 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         GlanceModifier baseModifier = GlanceCompat.width(32);
         // The same 44 sizes both the header cell and every row cell, so they stay aligned.
@@ -75,7 +74,7 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
             boolean isDividerCell = dividerSpan != null;
             // A cell is shown only when it holds a course and this column has no divider in that
             // row.
-            boolean showCell = (isDividerCell || courseCell == null) ? false : true;
+            boolean showCell = !isDividerCell && courseCell != null;
             boolean existsNextCell = false;
             if (courseCell != null) {
                 // The cell continues when the next row of the same column holds the same course and no divider
@@ -87,11 +86,10 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
                     existsNextCell = true;
                 }
             }
-            boolean diffNext = existsNextCell;
             // The label goes only on the last row of a run. For a course in rows 2 and 3 of a
             // column, row 2 draws the cell without a label and row 3 draws it with one.
-            boolean showLabel = showCell && !diffNext;
-            float weight = showCell ? (float) 0 : 1;
+            boolean showLabel = showCell && !existsNextCell;
+            float weight = showCell ? 0 : 1;
             // The fourth value is 0 for a divider spanning more than one row, and for a shown
             // cell that continues into the next row. It is 1 otherwise.
             float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);

@@ -22,7 +22,6 @@ public final class ToggleAction implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).getClass();
         this.plugin.StatusIcon(this.timestamp, this.locked, composer, 561);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlinx.serialization.json.Json;
 import androidx.glance.unit.ColorProvider;
 import app.widget.compat.GlanceCompat;
 import app.widget.compat.GlanceFontSize;
@@ -33,11 +32,9 @@ public final class WeekdayLabel implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Json json = CoursePlugin.json;
-            this.plugin.getClass();
             // Calendar counts Sunday as 1; map to Monday = 1 ... Sunday = 7.
-            int calendarDay = Calendar.getInstance().get(7);
-            int today = calendarDay != 1 ? calendarDay - 1 : 7;
+            int calendarDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+            int today = calendarDay != Calendar.SUNDAY ? calendarDay - 1 : 7;
             int day = this.day;
             boolean isToday = day == today;
             // day is 1-based. A day outside the names array, such as 8 with seven names, shows an

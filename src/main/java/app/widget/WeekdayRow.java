@@ -40,7 +40,6 @@ public final class WeekdayRow implements Function3<Object, Object, Object, Objec
         switch (variant) {
             case 0:
                 RowScope rowScope = (RowScope) scopeObj;
-                ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 // The leading cell is 32 wide, with no day label, and is placed before the first
                 // day.
@@ -63,7 +62,6 @@ public final class WeekdayRow implements Function3<Object, Object, Object, Objec
                 break;
             default:
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
-                ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row's contents come from a new WeekdayRow with variant 0, sharing the same
                 // day count and names.

@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlinx.serialization.json.Json;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +37,6 @@ public final class WidgetContentLambda implements Function2<Object, Object, Obje
                 // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only
                 // composer.skipToGroupEnd() runs. Otherwise the content is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Json jsonFormat = CoursePlugin.json;
                     plugin.WidgetContent(context, courseData, composer, 512);
                     break;
                 } else {
