@@ -77,21 +77,20 @@ public final class TimetableRowContent implements Function3<Object, Object, Obje
             boolean showCell = !isDividerCell && courseCell != null;
             boolean existsNextCell = false;
             if (courseCell != null) {
-                // The cell continues when the next row of the same column holds the same course and no divider
-                Map nextRowCells = (Map) cellsByRow.get(Integer.valueOf(row + 1));
-                Course nextCourse = nextRowCells != null ? (Course) nextRowCells.get(Integer.valueOf(col)) : null;
+                // The cell continues when the next column of the same row holds the same course and no divider
+                Map sameRowCells = (Map) cellsByRow.get(Integer.valueOf(row));
+                Course nextCourse = sameRowCells != null ? (Course) sameRowCells.get(Integer.valueOf(col + 1)) : null;
                 boolean sameAsNext = Intrinsics.areEqual(nextCourse != null ? nextCourse.name : null, courseCell.name);
-                Map nextRowDividers = (Map) dividers.get(Integer.valueOf(row + 1));
-                if (sameAsNext && (nextRowDividers != null ? (Integer) nextRowDividers.get(Integer.valueOf(col)) : null) == null) {
+                if (sameAsNext && (rowDividers != null ? (Integer) rowDividers.get(Integer.valueOf(col + 1)) : null) == null) {
                     existsNextCell = true;
                 }
             }
-            // The label goes only on the last row of a run. For a course in rows 2 and 3 of a
-            // column, row 2 draws the cell without a label and row 3 draws it with one.
+            // The label goes only on the last column of a run. For a course in columns 2 and 3 of
+            // a row, column 2 draws the cell without a label and column 3 draws it with one.
             boolean showLabel = showCell && !existsNextCell;
             float weight = showCell ? 0 : 1;
-            // The fourth value is 0 for a divider spanning more than one row, and for a shown
-            // cell that continues into the next row. It is 1 otherwise.
+            // The fourth value is 0 for a divider spanning more than one column, and for a shown
+            // cell that continues into the next column. It is 1 otherwise.
             float weight2 = (isDividerCell && dividerSpan.intValue() > 1) ? 0 : ((!showCell || showLabel) ? 1 : 0);
             GlanceModifier rowHeight = GlanceCompat.height(new WidthModifier(Dimension.Expand.INSTANCE), SECTION_COLUMN_WIDTH);
             GlanceModifier paddedCell = rowHeight.then(GlanceCompat.padding(1f, weight, 1f, weight2));
