@@ -47,7 +47,7 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         Object unit = Unit.INSTANCE;
         GlanceModifier modifier = GlanceModifier.Companion;
         Object third = this.third;
@@ -55,12 +55,12 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                ColumnScope Column = (ColumnScope) scope;
-                Composer composeScope = (Composer) composer;
-                Intrinsics.checkNotNullParameter(Column, "$this$Column");
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 GlanceModifier headerModifier = BackgroundKt.background(GlanceCompat.height(SizeModifiersKt.fillMaxWidth(modifier), 36), NextCourseWidget.startColors);
                 Alignment alignment = Alignment.Companion.getCenter();
-                BoxKt.Box(headerModifier, alignment, (Function2) ComposableLambdaKt.composableLambda(composeScope, 1299568509, true, new ScreenContentLambda(0, (Context) second)), composeScope, 384, 0);
+                BoxKt.Box(headerModifier, alignment, (Function2) ComposableLambdaKt.composableLambda(composer, 1299568509, true, new ScreenContentLambda(0, (Context) second)), composer, 384, 0);
                 GlanceModifier bodyModifier = GlanceCompat.padding(SizeModifiersKt.fillMaxSize(modifier), 8);
                 // first may be null; the body then keeps the plain modifier and gets no click
                 // action.
@@ -72,47 +72,47 @@ public final class ColumnContentLambda implements Function3<Object, Object, Obje
                     Action clickAction = StartActivityActionKt.actionStartActivity(component, ActionParametersKt.actionParametersOf());
                     modifier = ActionKt.clickable(GlanceModifier.Companion, clickAction);
                 }
-                BoxKt.Box(bodyModifier.then(modifier), alignment, (Function2) ComposableLambdaKt.composableLambda(composeScope, -747185228, true, new ScreenContentLambda(7, (String) third)), composeScope, 384, 0);
+                BoxKt.Box(bodyModifier.then(modifier), alignment, (Function2) ComposableLambdaKt.composableLambda(composer, -747185228, true, new ScreenContentLambda(7, (String) third)), composer, 384, 0);
                 break;
             case 1:
-                ColumnScope Column2 = (ColumnScope) scope;
-                Composer composeScope2 = (Composer) composer;
-                Intrinsics.checkNotNullParameter(Column2, "$this$Column");
+                ColumnScope columnScope2 = (ColumnScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Column");
                 CoursePlugin coursePlugin = (CoursePlugin) first;
                 Context context = (Context) second;
-                coursePlugin.Header(context, composeScope2, 64);
+                coursePlugin.Header(context, composer2, 64);
                 CourseData courseData = (CourseData) third;
                 // Null data and an empty course list both show the empty-state text. Each branch
-                // opens its own L key and closes with m(false), so keep them paired.
+                // opens its own replace group and closes it, so keep them paired.
                 if (courseData == null || courseData.courses.isEmpty()) {
-                    composeScope2.startReplaceGroup(-1262289128);
-                    BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composeScope2, -137742962, true, new ScreenContentLambda(1, context)), composeScope2, 384, 0);
-                    composeScope2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1262289128);
+                    BoxKt.Box(SizeModifiersKt.fillMaxSize(modifier), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer2, -137742962, true, new ScreenContentLambda(1, context)), composer2, 384, 0);
+                    composer2.endReplaceGroup();
                 } else {
-                    composeScope2.startReplaceGroup(-1261724990);
-                    coursePlugin.CourseTimetable(context, courseData, composeScope2, 512);
-                    composeScope2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1261724990);
+                    coursePlugin.CourseTimetable(context, courseData, composer2, 512);
+                    composer2.endReplaceGroup();
                 }
                 break;
             default:
-                ColumnScope Column3 = (ColumnScope) scope;
-                Composer composeScope3 = (Composer) composer;
-                Intrinsics.checkNotNullParameter(Column3, "$this$Column");
+                ColumnScope columnScope3 = (ColumnScope) scopeObj;
+                Composer composer3 = (Composer) composerObj;
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Column");
                 // first is walked as an Iterable but sized as a List, so it must be a List.
                 Iterator it = ((Iterable) first).iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
-                    CourseItem course = (CourseItem) it.next();
-                    ((CourseListWidget) second).showCourseItem(course, index, (List) third, composeScope3, 4096);
-                    // The L/m(false) pair runs for every item, even when no spacer is drawn.
-                    composeScope3.startReplaceGroup(-1847978902);
+                    CourseItem item = (CourseItem) it.next();
+                    ((CourseListWidget) second).showCourseItem(item, index, (List) third, composer3, 4096);
+                    // The replace group runs for every item, even when no spacer is drawn.
+                    composer3.startReplaceGroup(-1847978902);
                     // Spacer between items, not after the last one
                     if (index < ((List) first).size() - 1) {
                         // With three courses, 6-unit spacers follow items 0 and 1 only.
-                        SpacerKt.Spacer(GlanceCompat.height(modifier, 6), composeScope3, 0, 0);
+                        SpacerKt.Spacer(GlanceCompat.height(modifier, 6), composer3, 0, 0);
                     }
-                    composeScope3.endReplaceGroup();
+                    composer3.endReplaceGroup();
                     index = nextIndex;
                 }
                 break;

@@ -68,14 +68,14 @@ class CourseListWidget : GlanceAppWidget() {
     }
 
     suspend fun loadCoursesAndCreateItems(context: Context): List<CourseItem> {
-        val course = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
+        val raw = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
         // Missing, empty or undecodable JSON all give null data and an empty list, so the widget
         // draws only its background.
-        val data = if (course.isNullOrEmpty()) {
+        val data = if (raw.isNullOrEmpty()) {
             null
         } else {
             try {
-                serializer.decodeFromString(CourseData.serializer(), course)
+                serializer.decodeFromString(CourseData.serializer(), raw)
             } catch (e: Exception) {
                 null
             }
@@ -244,7 +244,7 @@ class CourseListWidget : GlanceAppWidget() {
                         maxLines = 1
                     )
                     Text(
-                        text = "${item.course.name}",
+                        text = item.course.name,
                         style = TextStyle(
                             color = ColorProvider(Color.White),
                             fontSize = 12.sp,

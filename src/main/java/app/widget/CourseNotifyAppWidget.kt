@@ -37,12 +37,12 @@ class CourseNotifyAppWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val prefs = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE)
         val raw = prefs.getString("course_notify", "")
-        val cd = try {
+        val data = try {
             if (raw.isNullOrEmpty()) null else json.decodeFromString(CourseData.serializer(), raw)
         } catch (_: Exception) {
             null
         }
-        val nextCourse = if (cd != null) nextCourseComputed(cd) else null
+        val nextCourse = if (data != null) nextCourseComputed(data) else null
 
         provideContent {
             GlanceContent(context, nextCourse)
@@ -133,7 +133,7 @@ class CourseNotifyAppWidget : GlanceAppWidget() {
      * Returns today's section that starts soonest after now, or null when none is left today.
      * Later weekdays are never looked at.
      */
-    private fun nextCourseComputed(cd: CourseData): NextCourse? {
+    private fun nextCourseComputed(data: CourseData): NextCourse? {
         val now = Calendar.getInstance()
         // Calendar counts Sunday as 1; the schedule numbers Monday as 1 and Sunday as 7
         val todayDow = now.let { if (it.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) 7 else it.get(Calendar.DAY_OF_WEEK) - 1 }
@@ -145,13 +145,13 @@ class CourseNotifyAppWidget : GlanceAppWidget() {
 
         val sdf1 = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
         val sdf2 = java.text.SimpleDateFormat("HHmm", java.util.Locale.getDefault())
-        for (course in cd.courses) {
+        for (course in data.courses) {
             for (section in course.sections) {
                 if (section.weekday != todayDow) continue
                 // section.index is used directly as a position in timeCodes, and indexes past the
                 // end are skipped.
-                if (section.index >= cd.timeCodes.size) continue
-                val tc = cd.timeCodes[section.index]
+                if (section.index >= data.timeCodes.size) continue
+                val tc = data.timeCodes[section.index]
                 // A four-character time such as "0810" is read as HHmm. Anything else is read as
                 // HH:mm, such as "08:10".
                 val d = if (tc.startTime.length == 4) sdf2.parse(tc.startTime) else sdf1.parse(tc.startTime)
@@ -163,8 +163,8 @@ class CourseNotifyAppWidget : GlanceAppWidget() {
                     cal.set(Calendar.HOUR_OF_DAY, h.get(Calendar.HOUR_OF_DAY))
                     cal.set(Calendar.MINUTE, h.get(Calendar.MINUTE))
                     cal.set(Calendar.SECOND, 0)
-                    val coursMs = cal.timeInMillis
-                    val diff = coursMs - nowMs
+                    val courseMs = cal.timeInMillis
+                    val diff = courseMs - nowMs
                     // Strictly positive, so a section starting now or earlier is passed over. On
                     // equal times the first one found is kept.
                     if (diff > 0 && diff < bestCountdownMs) {

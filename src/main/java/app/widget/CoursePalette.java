@@ -39,8 +39,8 @@ public abstract class CoursePalette {
             paletteText = prefs.getString("course_palette_colors", null);
         }
         // Long.MIN_VALUE means "not stored", so a stored value equal to it also counts as absent.
-        Long l = prefs.getLong(foregroundKey, Long.MIN_VALUE);
-        Long themedForeground = l != Long.MIN_VALUE ? l : null;
+        Long storedForeground = prefs.getLong(foregroundKey, Long.MIN_VALUE);
+        Long themedForeground = storedForeground != Long.MIN_VALUE ? storedForeground : null;
         long fallbackForeground = Long.MIN_VALUE;
         long parsedForeground = (themedForeground != null ? themedForeground.longValue() : prefs.getLong("course_palette_foreground", Long.MIN_VALUE));
         List colors = PALETTE;

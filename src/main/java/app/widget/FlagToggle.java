@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagToggle implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
-    public final long timestamp;
-    public final boolean withContent;
-    public final boolean locked;
+    public final long color;
+    public final boolean isFirst;
+    public final boolean isLast;
     public final int changed;
 
-    public FlagToggle(CoursePlugin plugin, long timestamp, boolean withContent, boolean locked, int changed) {
+    public FlagToggle(CoursePlugin plugin, long color, boolean isFirst, boolean isLast, int changed) {
         this.plugin = plugin;
-        this.timestamp = timestamp;
-        this.withContent = withContent;
-        this.locked = locked;
+        this.color = color;
+        this.isFirst = isFirst;
+        this.isLast = isLast;
         this.changed = changed;
     }
 
@@ -27,7 +27,7 @@ public final class FlagToggle implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerObj;
         // The low bit is forced on before the flags are forwarded, just as in ItemSelector.
         int flags = this.changed | 1;
-        this.plugin.StatusBadge(this.timestamp, this.withContent, this.locked, composer, flags);
+        this.plugin.StatusBadge(this.color, this.isFirst, this.isLast, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class HeaderContent implements Function3<Object, Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ColumnScope columnScope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         GlanceModifier emptyModifier = GlanceModifier.Companion;
         BoxKt.Box(SizeModifiersKt.fillMaxWidth(emptyModifier).then(new HeightModifier(Dimension.Expand.INSTANCE)), null, ComposableLambdas.headerTop, composer, 384, 2);

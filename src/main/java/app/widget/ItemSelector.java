@@ -5,22 +5,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one CourseItem with the captured span and single flag.
+ * Draws one CourseItem with the captured span and end flag.
  */
 public final class ItemSelector implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
     public final Course course;
-    public final long timestamp;
+    public final long color;
     public final int span;
-    public final boolean single;
+    public final boolean isLast;
     public final int changed;
 
-    public ItemSelector(CoursePlugin plugin, Course course, long timestamp, int span, boolean single, int changed) {
+    public ItemSelector(CoursePlugin plugin, Course course, long color, int span, boolean isLast, int changed) {
         this.plugin = plugin;
         this.course = course;
-        this.timestamp = timestamp;
+        this.color = color;
         this.span = span;
-        this.single = single;
+        this.isLast = isLast;
         this.changed = changed;
     }
 
@@ -30,7 +30,7 @@ public final class ItemSelector implements Function2<Object, Object, Object> {
         // The captured flags are forwarded with the low bit set. The caller's own changed value is
         // not used.
         int flags = this.changed | 1;
-        this.plugin.CourseItem(this.course, this.timestamp, this.span, this.single, composer, flags);
+        this.plugin.CourseItem(this.course, this.color, this.span, this.isLast, composer, flags);
         return Unit.INSTANCE;
     }
 }

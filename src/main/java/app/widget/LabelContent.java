@@ -58,8 +58,8 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 long titleSize = GlanceCompat.sp(this.number > 1 ? 10 : 9);
                 GlanceFontSize titleFontSize = new GlanceFontSize(titleSize);
                 GlanceFontWeight titleWeight = new GlanceFontWeight(700);
-                GlanceTextAlign titleStyle = new GlanceTextAlign();
-                GlanceCompat.Text(title, null, new GlanceTextStyle(titleBrush, titleFontSize, titleWeight, titleStyle, 104), this.number > 1 ? 3 : 2, composer, 0, 2);
+                GlanceTextAlign titleAlign = new GlanceTextAlign();
+                GlanceCompat.Text(title, null, new GlanceTextStyle(titleBrush, titleFontSize, titleWeight, titleAlign, 104), this.number > 1 ? 3 : 2, composer, 0, 2);
                 Location location = course.location;
                 // The location line is drawn only when a location exists and its joined text is
                 // non-empty.
@@ -70,8 +70,8 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                     PackedColorProvider placeBrush = new PackedColorProvider(ColorKt.Color(ColorCompat.red(color), ColorCompat.green(color), ColorCompat.blue(color), 0.8f, ColorCompat.COLOR_SPACES[(int) (color & 63)]));
                     long placeSize = GlanceCompat.sp(7);
                     GlanceFontSize placeFontSize = new GlanceFontSize(placeSize);
-                    GlanceTextAlign placeStyle = new GlanceTextAlign();
-                    GlanceCompat.Text(place, null, new GlanceTextStyle(placeBrush, placeFontSize, null, placeStyle, 108), 1, composer, 3072, 2);
+                    GlanceTextAlign placeAlign = new GlanceTextAlign();
+                    GlanceCompat.Text(place, null, new GlanceTextStyle(placeBrush, placeFontSize, null, placeAlign, 108), 1, composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -23,22 +23,22 @@ public final class LazyListBuilder implements Function1<Object, Object> {
     public final int dayCount;
     public final CoursePlugin plugin;
     public final String[] dayNames;
-    public final LinkedHashMap courseCells;
-    public final LinkedHashMap courseSpans;
-    public final List courses;
-    public final LinkedHashMap slotCourses;
+    public final LinkedHashMap cellsByDay;
+    public final LinkedHashMap colorsByName;
+    public final List colors;
+    public final LinkedHashMap spansByDay;
     public final CourseData data;
 
-    public LazyListBuilder(Ref.IntRef lastRow, Ref.IntRef firstRow, int dayCount, CoursePlugin plugin, String[] dayNames, LinkedHashMap courseCells, LinkedHashMap courseSpans, List courses, LinkedHashMap slotCourses, CourseData data) {
+    public LazyListBuilder(Ref.IntRef lastRow, Ref.IntRef firstRow, int dayCount, CoursePlugin plugin, String[] dayNames, LinkedHashMap cellsByDay, LinkedHashMap colorsByName, List colors, LinkedHashMap spansByDay, CourseData data) {
         this.lastRow = lastRow;
         this.firstRow = firstRow;
         this.dayCount = dayCount;
         this.plugin = plugin;
         this.dayNames = dayNames;
-        this.courseCells = courseCells;
-        this.courseSpans = courseSpans;
-        this.courses = courses;
-        this.slotCourses = slotCourses;
+        this.cellsByDay = cellsByDay;
+        this.colorsByName = colorsByName;
+        this.colors = colors;
+        this.spansByDay = spansByDay;
         this.data = data;
     }
 
@@ -51,7 +51,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
         // loop adds nothing and only the header is shown.
         int rowCount = (this.lastRow.element - this.firstRow.element) + 1;
         // Built once outside the loop and shared by every row item.
-        ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.courseCells, this.courseSpans, this.courses, this.slotCourses, this.data, this.plugin));
+        ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(2032468448, true, new TimetableItemsContent(this.firstRow, this.dayCount, this.cellsByDay, this.colorsByName, this.colors, this.spansByDay, this.data, this.plugin));
         for (int i = 0; i < rowCount; i++) {
             scope.item(LazyListScope.UnspecifiedItemId, (Function3) ComposableLambdaKt.composableLambdaInstance(19676320, true, new IndexedItemContent(i, rowContent)));
         }

@@ -57,16 +57,16 @@ class NextCourseWidget : GlanceAppWidget() {
     }
 
     suspend fun loadCoursesAndCreateItems(context: Context): String {
-        val course = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
+        val raw = context.getSharedPreferences("ap_common_plugin", Context.MODE_PRIVATE).getString("course_notify", "")
         return run {
             when {
-                course.isNullOrEmpty() -> {
+                raw.isNullOrEmpty() -> {
                     context.getString(R.string.nf_course_empty)
                 }
 
-                course.isNotEmpty() -> {
+                raw.isNotEmpty() -> {
                     val data = try {
-                        serializer.decodeFromString(CourseData.serializer(), course)
+                        serializer.decodeFromString(CourseData.serializer(), raw)
                     } catch (e: Exception) {
                         // Undecodable JSON shows the same message as having no stored data.
                         return@run context.getString(R.string.nf_course_empty)

@@ -32,48 +32,48 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Every branch returns Unit.INSTANCE. When the low two bits of changed equal 2 and
-        // composeScope.getSkipping() is true, it calls H() and draws nothing.
+        // composer.getSkipping() is true, it calls skipToGroupEnd() and draws nothing.
         switch (this.kind) {
             case 0:
-                Composer composeScope = (Composer) composer;
-                int intValue = ((Number) changed).intValue();
-                if ((intValue & 3) == 2 && composeScope.getSkipping()) {
-                    composeScope.skipToGroupEnd();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 0 to 4 and 6 differ only in string resource, color, size, and whether
-                    // a weight of 700 or a style object is set. The last GlanceTextStyle argument follows
-                    // that choice: 120 with a weight, 108 with a style.
+                    // a weight of 700 or an alignment object is set. The last GlanceTextStyle argument follows
+                    // that choice: 120 with a weight, 108 with an alignment.
                     String string = ((Context) this.captured).getString(2131755073);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ColorProvider color = NextCourseWidget.highlightColors;
                     GlanceFontSize fontSize = new GlanceFontSize(GlanceCompat.sp(18));
                     GlanceFontWeight fontWeight = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle = new GlanceTextStyle(color, fontSize, fontWeight, null, 120);
-                    GlanceCompat.Text(string, null, textStyle, 0, composeScope, 0, 10);
+                    GlanceCompat.Text(string, null, textStyle, 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composeScope2 = (Composer) composer;
-                int intValue2 = ((Number) changed).intValue();
-                if ((intValue2 & 3) == 2 && composeScope2.getSkipping()) {
-                    composeScope2.skipToGroupEnd();
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String string2 = ((Context) this.captured).getString(2131755093);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ColorProvider color2 = CoursePlugin.colorWarning;
                     GlanceFontSize fontSize2 = new GlanceFontSize(GlanceCompat.sp(14));
-                    GlanceTextAlign fontStyle2 = new GlanceTextAlign();
-                    GlanceTextStyle textStyle2 = new GlanceTextStyle(color2, fontSize2, null, fontStyle2, 108);
-                    GlanceCompat.Text(string2, null, textStyle2, 0, composeScope2, 0, 10);
+                    GlanceTextAlign textAlign2 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle2 = new GlanceTextStyle(color2, fontSize2, null, textAlign2, 108);
+                    GlanceCompat.Text(string2, null, textStyle2, 0, composer2, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composeScope3 = (Composer) composer;
-                int intValue3 = ((Number) changed).intValue();
-                if ((intValue3 & 3) == 2 && composeScope3.getSkipping()) {
-                    composeScope3.skipToGroupEnd();
+                Composer composer3 = (Composer) composerObj;
+                int changed3 = ((Number) changedObj).intValue();
+                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String string3 = ((Context) this.captured).getString(2131755075);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -81,14 +81,14 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     GlanceFontSize fontSize3 = new GlanceFontSize(GlanceCompat.sp(13));
                     GlanceFontWeight fontWeight3 = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle3 = new GlanceTextStyle(color3, fontSize3, fontWeight3, null, 120);
-                    GlanceCompat.Text(string3, null, textStyle3, 0, composeScope3, 0, 10);
+                    GlanceCompat.Text(string3, null, textStyle3, 0, composer3, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composeScope4 = (Composer) composer;
-                int intValue4 = ((Number) changed).intValue();
-                if ((intValue4 & 3) == 2 && composeScope4.getSkipping()) {
-                    composeScope4.skipToGroupEnd();
+                Composer composer4 = (Composer) composerObj;
+                int changed4 = ((Number) changedObj).intValue();
+                if ((changed4 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
@@ -96,29 +96,29 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     GlanceFontSize fontSize4 = new GlanceFontSize(GlanceCompat.sp(13));
                     GlanceFontWeight fontWeight4 = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle4 = new GlanceTextStyle(colorProvider4, fontSize4, fontWeight4, null, 120);
-                    GlanceCompat.Text(string4, null, textStyle4, 0, composeScope4, 0, 10);
+                    GlanceCompat.Text(string4, null, textStyle4, 0, composer4, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composeScope5 = (Composer) composer;
-                int intValue5 = ((Number) changed).intValue();
-                if ((intValue5 & 3) == 2 && composeScope5.getSkipping()) {
-                    composeScope5.skipToGroupEnd();
+                Composer composer5 = (Composer) composerObj;
+                int changed5 = ((Number) changedObj).intValue();
+                if ((changed5 & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     String string5 = ((Context) this.captured).getString(2131755094);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     ColorProvider color5 = BarcodeAppWidget.BACKGROUND_COLORS;
                     GlanceFontSize fontSize5 = new GlanceFontSize(GlanceCompat.sp(13));
-                    GlanceTextAlign fontStyle5 = new GlanceTextAlign();
-                    GlanceTextStyle textStyle5 = new GlanceTextStyle(color5, fontSize5, null, fontStyle5, 108);
-                    GlanceCompat.Text(string5, null, textStyle5, 0, composeScope5, 0, 10);
+                    GlanceTextAlign textAlign5 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle5 = new GlanceTextStyle(color5, fontSize5, null, textAlign5, 108);
+                    GlanceCompat.Text(string5, null, textStyle5, 0, composer5, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composeScope6 = (Composer) composer;
-                int intValue6 = ((Number) changed).intValue();
-                if ((intValue6 & 3) == 2 && composeScope6.getSkipping()) {
-                    composeScope6.skipToGroupEnd();
+                Composer composer6 = (Composer) composerObj;
+                int changed6 = ((Number) changedObj).intValue();
+                if ((changed6 & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Calendar.getInstance uses the default time zone and locale, so the day named
                     // follows the device settings.
@@ -143,37 +143,37 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     GlanceFontSize fontSize6 = new GlanceFontSize(GlanceCompat.sp(13));
                     GlanceFontWeight fontWeight6 = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle6 = new GlanceTextStyle(colorProvider6, fontSize6, fontWeight6, null, 120);
-                    GlanceCompat.Text(string6, null, textStyle6, 0, composeScope6, 0, 10);
+                    GlanceCompat.Text(string6, null, textStyle6, 0, composer6, 0, 10);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composeScope7 = (Composer) composer;
-                int intValue7 = ((Number) changed).intValue();
-                if ((intValue7 & 3) == 2 && composeScope7.getSkipping()) {
-                    composeScope7.skipToGroupEnd();
+                Composer composer7 = (Composer) composerObj;
+                int changed7 = ((Number) changedObj).intValue();
+                if ((changed7 & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     String string7 = ((Context) this.captured).getString(2131755105);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     ColorProvider color7 = CourseListWidget.alertColors;
                     GlanceFontSize fontSize7 = new GlanceFontSize(GlanceCompat.sp(14));
-                    GlanceTextAlign fontStyle7 = new GlanceTextAlign();
-                    GlanceTextStyle textStyle7 = new GlanceTextStyle(color7, fontSize7, null, fontStyle7, 108);
-                    GlanceCompat.Text(string7, null, textStyle7, 0, composeScope7, 0, 10);
+                    GlanceTextAlign textAlign7 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle7 = new GlanceTextStyle(color7, fontSize7, null, textAlign7, 108);
+                    GlanceCompat.Text(string7, null, textStyle7, 0, composer7, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 6 lands here, so captured must be a String or the cast
                 // fails.
-                Composer composeScope8 = (Composer) composer;
-                int intValue8 = ((Number) changed).intValue();
-                if ((intValue8 & 3) == 2 && composeScope8.getSkipping()) {
-                    composeScope8.skipToGroupEnd();
+                Composer composer8 = (Composer) composerObj;
+                int changed8 = ((Number) changedObj).intValue();
+                if ((changed8 & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     ColorProvider color8 = NextCourseWidget.alertColors;
                     GlanceFontSize fontSize8 = new GlanceFontSize(GlanceCompat.sp(16));
-                    GlanceTextAlign fontStyle8 = new GlanceTextAlign();
-                    GlanceTextStyle textStyle8 = new GlanceTextStyle(color8, fontSize8, null, fontStyle8, 108);
-                    GlanceCompat.Text((String) this.captured, null, textStyle8, 0, composeScope8, 0, 10);
+                    GlanceTextAlign textAlign8 = new GlanceTextAlign();
+                    GlanceTextStyle textStyle8 = new GlanceTextStyle(color8, fontSize8, null, textAlign8, 108);
+                    GlanceCompat.Text((String) this.captured, null, textStyle8, 0, composer8, 0, 10);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
-    public final long timestamp;
-    public final boolean locked;
+    public final long color;
+    public final boolean isLast;
     public final int span;
     public final Course course;
 
-    public SectionContent(CoursePlugin plugin, long timestamp, boolean locked, int span, Course course) {
+    public SectionContent(CoursePlugin plugin, long color, boolean isLast, int span, Course course) {
         this.plugin = plugin;
-        this.timestamp = timestamp;
-        this.locked = locked;
+        this.color = color;
+        this.isLast = isLast;
         this.span = span;
         this.course = course;
     }
@@ -35,9 +35,9 @@ public final class SectionContent implements Function2<Object, Object, Object> {
             composer.skipToGroupEnd();
         } else {
             CoursePlugin plugin = this.plugin;
-            long timestamp = this.timestamp;
-            // withContent is true here. SectionLayout passes false for the same badge.
-            plugin.StatusBadge(timestamp, true, this.locked, composer, 4096);
+            long color = this.color;
+            // isFirst is true here. SectionLayout passes false for the same badge.
+            plugin.StatusBadge(color, true, this.isLast, composer, 4096);
             // With a span above 1, LabelContent allows longer and larger titles.
             BoxKt.Box(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, 1196747625, true, new ItemContent(this.span, this.course)), composer, 384, 0);
         }

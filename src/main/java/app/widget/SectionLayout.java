@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws only the status badge, with withContent false, for the captured timestamp and lock state.
+ * Draws only the status badge, with isFirst false, for the captured color and end flag.
  */
 public final class SectionLayout implements Function2<Object, Object, Object> {
     public final CoursePlugin plugin;
-    public final long timestamp;
-    public final boolean locked;
+    public final long color;
+    public final boolean isLast;
 
-    public SectionLayout(CoursePlugin plugin, long timestamp, boolean locked) {
+    public SectionLayout(CoursePlugin plugin, long color, boolean isLast) {
         this.plugin = plugin;
-        this.timestamp = timestamp;
-        this.locked = locked;
+        this.color = color;
+        this.isLast = isLast;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class SectionLayout implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             CoursePlugin plugin = this.plugin;
-            long timestamp = this.timestamp;
-            plugin.StatusBadge(timestamp, false, this.locked, composer, 4144);
+            long color = this.color;
+            plugin.StatusBadge(color, false, this.isLast, composer, 4144);
         } else {
             composer.skipToGroupEnd();
         }

@@ -56,11 +56,11 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (mode) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 String name = info.name;
                 ColorProvider textColor = BarcodeAppWidget.TEXT_COLORS;
@@ -69,7 +69,7 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 GlanceFontWeight nameWeight = new GlanceFontWeight(700);
                 GlanceTextStyle nameStyle = new GlanceTextStyle(textColor, nameFontSize, nameWeight, null, 120);
                 GlanceCompat.Text(name, null, nameStyle, 0, composer, 0, 10);
-                // Each composer.L call is closed by composer.endReplaceGroup() after its conditional block.
+                // Each composer.startReplaceGroup call is closed by composer.endReplaceGroup() after its conditional block.
                 // The pairs must stay balanced whether or not the block runs.
                 composer.startReplaceGroup(555605081);
                 // department must be non-null. An empty department is skipped entirely.
@@ -88,8 +88,8 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 long idSize = GlanceCompat.sp(22);
                 GlanceFontSize idFontSize = new GlanceFontSize(idSize);
                 GlanceFontWeight idWeight = new GlanceFontWeight(700);
-                GlanceTextAlign idFontStyle = new GlanceTextAlign();
-                GlanceTextStyle idStyle = new GlanceTextStyle(idColor, idFontSize, idWeight, idFontStyle, 104);
+                GlanceTextAlign idTextAlign = new GlanceTextAlign();
+                GlanceTextStyle idStyle = new GlanceTextStyle(idColor, idFontSize, idWeight, idTextAlign, 104);
                 GlanceCompat.Text(id, null, idStyle, 0, composer, 0, 10);
                 SpacerKt.Spacer(GlanceCompat.height(emptyModifier, 8), composer, 0, 0);
                 composer.startReplaceGroup(555635731);
@@ -107,14 +107,14 @@ public final class StudentIdCardContent implements Function3<Object, Object, Obj
                 ColorProvider hintColor = BarcodeAppWidget.BACKGROUND_COLORS;
                 long hintSize = GlanceCompat.sp(9);
                 GlanceFontSize hintFontSize = new GlanceFontSize(hintSize);
-                GlanceTextAlign hintFontStyle = new GlanceTextAlign();
-                GlanceTextStyle hintStyle = new GlanceTextStyle(hintColor, hintFontSize, null, hintFontStyle, 108);
+                GlanceTextAlign hintTextAlign = new GlanceTextAlign();
+                GlanceTextStyle hintStyle = new GlanceTextStyle(hintColor, hintFontSize, null, hintTextAlign, 108);
                 GlanceCompat.Text(string, null, hintStyle, 0, composer, 0, 10);
                 break;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 GlanceModifier emptyModifier = GlanceModifier.Companion;
                 GlanceModifier headerSize = GlanceCompat.height(SizeModifiersKt.fillMaxWidth(emptyModifier), 32);

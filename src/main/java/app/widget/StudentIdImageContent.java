@@ -23,8 +23,8 @@ public final class StudentIdImageContent implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // (1 << 12) | 1 is 4097. The incoming int argument is not used.
         widgetState.StudentIdCardContent(context, info, photo, composer, ((1 << 12) | 1));
         return Unit.INSTANCE;

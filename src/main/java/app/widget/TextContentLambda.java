@@ -30,26 +30,26 @@ public final class TextContentLambda implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        // Both branches skip drawing under the same changed and t() condition as the other content
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Both branches skip drawing under the same changed and getSkipping() condition as the other content
         // lambdas.
         switch (this.kind) {
             case 0:
-                Composer composeScope = (Composer) composer;
-                int intValue = ((Number) changed).intValue();
-                if ((intValue & 3) == 2 && composeScope.getSkipping()) {
-                    composeScope.skipToGroupEnd();
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    this.widget.showMessage(this.context, this.message, composeScope, 512);
+                    this.widget.showMessage(this.context, this.message, composer, 512);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composeScope2 = (Composer) composer;
-                int intValue2 = ((Number) changed).intValue();
-                if ((intValue2 & 3) == 2 && composeScope2.getSkipping()) {
-                    composeScope2.skipToGroupEnd();
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composeScope2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composeScope2, 48, 1);
+                    GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer2, 2113141332, true, new TextContentLambda(this.widget, this.context, this.message, 0)), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,39 +15,39 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Each list item renders one whole timetable column. All items share the same maps, formatter and
- * callbacks.
+ * Each list item renders one whole timetable row. All items share the same maps, data and
+ * plugin.
  */
 public final class TimetableItemsContent implements Function4<LazyItemScope, Integer, Composer, Integer, Object> {
-    public final LinkedHashMap cellsByRow;
-    public final CoursePlugin callbacks;
-    public final Ref.IntRef listState;
-    public final LinkedHashMap labelsByKey;
-    public final List rangeList;
-    public final LinkedHashMap dividers;
-    public final int rowCount;
-    public final CourseData timeFormatter;
+    public final LinkedHashMap cellsByDay;
+    public final CoursePlugin plugin;
+    public final Ref.IntRef firstRow;
+    public final LinkedHashMap colorsByName;
+    public final List colors;
+    public final LinkedHashMap spansByDay;
+    public final int dayCount;
+    public final CourseData data;
 
-    public TimetableItemsContent(Ref.IntRef listState, int rowCount, LinkedHashMap cellsByRow, LinkedHashMap labelsByKey, List rangeList, LinkedHashMap dividers, CourseData timeFormatter, CoursePlugin callbacks) {
-        this.listState = listState;
-        this.rowCount = rowCount;
-        this.cellsByRow = cellsByRow;
-        this.labelsByKey = labelsByKey;
-        this.rangeList = rangeList;
-        this.dividers = dividers;
-        this.timeFormatter = timeFormatter;
-        this.callbacks = callbacks;
+    public TimetableItemsContent(Ref.IntRef firstRow, int dayCount, LinkedHashMap cellsByDay, LinkedHashMap colorsByName, List colors, LinkedHashMap spansByDay, CourseData data, CoursePlugin plugin) {
+        this.firstRow = firstRow;
+        this.dayCount = dayCount;
+        this.cellsByDay = cellsByDay;
+        this.colorsByName = colorsByName;
+        this.colors = colors;
+        this.spansByDay = spansByDay;
+        this.data = data;
+        this.plugin = plugin;
     }
 
     @Override
     public final Object invoke(LazyItemScope itemScope, Integer idx, Composer composer, Integer changed) {
-        int relative = idx.intValue();
+        int index = idx.intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
-        // The column is absolute, counted from listState.element. With listState.element at 3, item 2 renders
-        // column 5 and reads that column's keys in every row map.
-        int col = listState.element + relative;
-        GlanceModifier fillHeight = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
-        GlanceCompat.Row(fillHeight, 0, ComposableLambdaKt.composableLambda(composer, -1122033668, true, new TimetableRowContent(rowCount, cellsByRow, col, labelsByKey, rangeList, dividers, timeFormatter, callbacks)), composer, 3072, 6);
+        // The section is absolute, counted from firstRow.element. With firstRow.element at 3, item 2 renders
+        // section 5 and reads that section's keys in every day map.
+        int section = firstRow.element + index;
+        GlanceModifier fillWidth = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
+        GlanceCompat.Row(fillWidth, 0, ComposableLambdaKt.composableLambda(composer, -1122033668, true, new TimetableRowContent(dayCount, cellsByDay, section, colorsByName, colors, spansByDay, data, plugin)), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ public final class WidgetContentLambda implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Object unit = Unit.INSTANCE;
         CourseData courseData = state;
         Context context = this.context;
         CoursePlugin plugin = owner;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only
                 // composer.skipToGroupEnd() runs. Otherwise the content is drawn.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     plugin.WidgetContent(context, courseData, composer, 512);
                     break;
                 } else {
@@ -45,8 +45,8 @@ public final class WidgetContentLambda implements Function2<Object, Object, Obje
                 }
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The wrapped lambda is created with kind 0, so it draws the button rather
                     // than wrapping again.
                     GlanceThemeKt.GlanceTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, 2136141364, true, new WidgetContentLambda(plugin, context, courseData, 0)), composer, 48, 1);
