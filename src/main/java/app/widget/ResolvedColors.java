@@ -39,7 +39,7 @@ public final class ResolvedColors {
     }
 
     public String toString() {
-        // The foreground is formatted through Color.e instead of printed as a raw long.
+        // The foreground is formatted through ColorCompat.toString instead of printed as a raw long.
         return "Resolved(colors=" + this.colors + ", foreground=" + ColorCompat.toString(this.foreground) + ")";
     }
 }
