@@ -30,7 +30,5 @@ fun blue(color: Long) = Color(color.toULong()).blue
 
 fun toString(color: Long) = Color(color.toULong()).toString()
 
-/** A fixed ColorProvider made from a packed colour. */
-class PackedColorProvider private constructor(@JvmField val provider: ColorProvider) : ColorProvider by provider {
-    constructor(color: Long) : this(ColorProvider(Color(color.toULong())))
-}
+/** A fixed ColorProvider made from a packed colour, one that Glance resolves like any other. */
+fun colorProvider(color: Long) = ColorProvider(Color(color.toULong()))

@@ -37,7 +37,7 @@ class GlanceTextAlign {
  */
 class GlanceTextStyle(color: ColorProvider, fontSize: GlanceFontSize?, fontWeight: GlanceFontWeight?, textAlign: GlanceTextAlign?, defaults: Int) {
     val style = TextStyle(
-        color = if (color is PackedColorProvider) color.provider else color,
+        color = color,
         fontSize = fontSize?.size,
         fontWeight = fontWeight?.fontWeight,
         textAlign = textAlign?.textAlign,

@@ -10,7 +10,6 @@ import app.widget.compat.GlanceFontSize;
 import app.widget.compat.GlanceFontWeight;
 import app.widget.compat.GlanceTextAlign;
 import app.widget.compat.GlanceTextStyle;
-import app.widget.compat.PackedColorProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                     title = StringsKt.take(title, maxLength);
                 }
                 long color = ColorCompat.WHITE;
-                PackedColorProvider titleBrush = new PackedColorProvider(color);
+                ColorProvider titleBrush = ColorCompat.colorProvider(color);
                 long titleSize = GlanceCompat.sp(this.number > 1 ? 10 : 9);
                 GlanceFontSize titleFontSize = new GlanceFontSize(titleSize);
                 GlanceFontWeight titleWeight = new GlanceFontWeight(700);
@@ -67,7 +66,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
                 if (place != null && place.length() != 0) {
                     // The location color is derived from the title color, with 0.8 passed
                     // alongside its components.
-                    PackedColorProvider placeBrush = new PackedColorProvider(ColorKt.Color(ColorCompat.red(color), ColorCompat.green(color), ColorCompat.blue(color), 0.8f, ColorCompat.COLOR_SPACES[(int) (color & 63)]));
+                    ColorProvider placeBrush = ColorCompat.colorProvider(ColorKt.Color(ColorCompat.red(color), ColorCompat.green(color), ColorCompat.blue(color), 0.8f, ColorCompat.COLOR_SPACES[(int) (color & 63)]));
                     long placeSize = GlanceCompat.sp(7);
                     GlanceFontSize placeFontSize = new GlanceFontSize(placeSize);
                     GlanceTextAlign placeAlign = new GlanceTextAlign();

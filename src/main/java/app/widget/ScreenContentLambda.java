@@ -9,7 +9,6 @@ import app.widget.compat.GlanceFontSize;
 import app.widget.compat.GlanceFontWeight;
 import app.widget.compat.GlanceTextAlign;
 import app.widget.compat.GlanceTextStyle;
-import app.widget.compat.PackedColorProvider;
 
 import java.util.Calendar;
 import kotlin.Unit;
@@ -92,7 +91,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 } else {
                     String string4 = ((Context) this.captured).getString(2131755101);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    PackedColorProvider colorProvider4 = new PackedColorProvider(ColorCompat.WHITE);
+                    ColorProvider colorProvider4 = ColorCompat.colorProvider(ColorCompat.WHITE);
                     GlanceFontSize fontSize4 = new GlanceFontSize(GlanceCompat.sp(13));
                     GlanceFontWeight fontWeight4 = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle4 = new GlanceTextStyle(colorProvider4, fontSize4, fontWeight4, null, 120);
@@ -139,7 +138,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                     sb.append(((Context) this.captured).getString(2131755107));
                     sb.append(" (").append(str).append(")");
                     String string6 = sb.toString();
-                    PackedColorProvider colorProvider6 = new PackedColorProvider(ColorCompat.WHITE);
+                    ColorProvider colorProvider6 = ColorCompat.colorProvider(ColorCompat.WHITE);
                     GlanceFontSize fontSize6 = new GlanceFontSize(GlanceCompat.sp(13));
                     GlanceFontWeight fontWeight6 = new GlanceFontWeight(700);
                     GlanceTextStyle textStyle6 = new GlanceTextStyle(colorProvider6, fontSize6, fontWeight6, null, 120);
